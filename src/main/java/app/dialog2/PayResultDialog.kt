@@ -1,0 +1,28 @@
+package app.dialog2
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.widget.TextView
+import app.account.GestureService
+import com.mc.ldq.R
+import com.qj.zddjq.widgets.BoldTextView
+
+class PayResultDialog(context: Context) : Dialog(context, R.style.FullScreen_dialog) {
+    fun updateVipTime() {
+        findViewById<BoldTextView>(R.id.left_time)?.text = GestureService.userSession.current().getUserInfo()?.vipTime
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_pay_success)
+        window!!.let { w ->
+            w.attributes.width = (context.resources.displayMetrics.widthPixels * 0.86f).toInt()
+            findViewById<TextView>(R.id.btn_close)?.setOnClickListener {
+                dismiss()
+            }
+            w.attributes = w.attributes
+        }
+        updateVipTime()
+    }
+}

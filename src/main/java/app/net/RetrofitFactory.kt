@@ -1,0 +1,19 @@
+package app.net
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+fun Retrofit.Builder.build2(clientBuilder: OkHttpClient.Builder) = buildRetrofit(this, clientBuilder)
+
+
+private fun buildRetrofit(
+    retrofitBuilder: Retrofit.Builder,
+    builder: OkHttpClient.Builder
+): Retrofit {
+    // The OkHttp client is built here, so later changes to clientBuilder do not reach this
+    // Retrofit.
+    val build = retrofitBuilder.client(builder.build())
+
+    val mRetrofit= build.build()
+    return mRetrofit
+}

@@ -1,0 +1,125 @@
+package app.util3;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.picker.ImageEngine;
+import app.tags.TimeFormatter;
+import com.bumptech.glide.Glide;
+import com.mc.ldq.R;
+import glide.bitmapdrawable.CropTransform;
+import glide.bitmapdrawable.RoundCornerTransform;
+import helper.ContextUtils;
+import signature.TimeKey;
+
+/**
+ * Glide-backed ImageEngine. Every method returns without loading when ContextUtils.isValid rejects
+ * the context.
+ */
+public class GlideImageLoader implements ImageEngine {
+
+    /**
+     * Computed once when the class loads, so every load in this process passes the same value to
+     * TimeKey.
+     */
+    public static String userAgent = TimeFormatter.currentTime();
+
+    public GlideImageLoader() {
+    }
+
+    /**
+     * Holder idiom: INSTANCE is created on the first getInstance call, and JVM class init makes
+     * that thread-safe. The public constructor still allows other instances.
+     */
+    public static GlideImageLoader getInstance(){
+        return  SingletonHolder.INSTANCE;
+    }
+
+    public static final class SingletonHolder {
+
+        public static final GlideImageLoader INSTANCE = new GlideImageLoader();
+    }
+
+    @Override
+    public void init(Context context) {
+        if (!ContextUtils.isValid(context)) {
+            return;
+        }
+        Glide.with(context).t();
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ContextUtils.isValid(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .c0(false)
+                .a0(new TimeKey(userAgent))
+                .into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+
+        if (!ContextUtils.isValid(context)) {
+            return;
+        }
+        Glide.with(context).u();
+
+    }
+
+    @Override
+    public void loadGifImage(Context context, String url, ImageView imageView) {
+
+        if (!ContextUtils.isValid(context)) {
+            return;
+        }
+        // GIFs target 180x180, and sizeMultiplier 0.5 loads them at half that. They get a crop
+        // plus corners of radius 8, with ps_image_placeholder as placeholder.
+        Glide.with(context)
+                .j()
+                .load(url)
+                .c0(false)
+                .a0(new TimeKey(userAgent))
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .h0(new CropTransform(), new RoundCornerTransform(8))
+                .U(R.drawable.ps_image_placeholder)
+                .into(imageView);
+
+    }
+
+    @Override
+    public void loadCircleImage(Context context, String url, ImageView imageView) {
+        if (!ContextUtils.isValid(context)) {
+            return;
+        }
+        // Circle images target 200x200 and use the same placeholder.
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .c0(false)
+                .a0(new TimeKey(userAgent))
+                .d()
+                .U(R.drawable.ps_image_placeholder)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadSizedImage(Context context, ImageView imageView, String url, int x, int y) {
+        if (!ContextUtils.isValid(context)) {
+            return;
+        }
+        // x and y go straight to override as width and height.
+        Glide.with(context)
+                .load(url)
+                .c0(false)
+                .a0(new TimeKey(userAgent))
+                .override(x, y)
+                .into(imageView);
+    }
+
+
+}

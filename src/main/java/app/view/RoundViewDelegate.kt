@@ -1,0 +1,72 @@
+package app.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.os.Build
+import android.util.AttributeSet
+import android.view.View
+import app.roundview.GeneralRoundViewPolicy
+import app.roundview.StrategyAfter21
+import app.roundview.StrategyBefore21
+
+class RoundViewDelegate(
+    view: View,
+    context: Context, attrs: AttributeSet?, attrsArray: IntArray, defStyle: Int,
+    radius: Int, borderWidth: Int
+) {
+    var mRadius = radius
+    var mBorderWidth = borderWidth
+    /**
+     * 外部使用的策略，内部实现是 StrategyBefore21 或者 StrategyAfter21,
+     * 当手机版本为 Android 5.0 及以上时就是 After21，否则用 Before21
+     */
+    lateinit var generalRoundViewPolicy: GeneralRoundViewPolicy
+
+    fun drawBackground(canvas: Canvas) {
+        generalRoundViewPolicy.drawBackground(canvas)
+    }
+
+    fun drawForeground(canvas: Canvas) {
+        generalRoundViewPolicy.drawForeground(canvas)
+    }
+
+    init {
+        initPolicy(view, context, attrs, attrsArray, defStyle)
+    }
+
+    fun initPolicy(
+        view: View,
+        context: Context,
+        attrs: AttributeSet?,
+        attrsArray: IntArray,
+        defStyle: Int
+    ) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            generalRoundViewPolicy = StrategyAfter21(
+                view,
+                context,
+                attrs,
+                attrsArray,
+                defStyle,
+                mRadius, mBorderWidth
+            )
+        } else {
+            generalRoundViewPolicy = StrategyBefore21(
+                view,
+                context,
+                attrs,
+                attrsArray,
+                defStyle,
+                mRadius, mBorderWidth
+            )
+        }
+    }
+
+    fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        generalRoundViewPolicy.onLayout(left, top, right, bottom)
+    }
+
+    fun setCornerRadius(radius: Float) {
+        generalRoundViewPolicy.setCornerRadius(radius)
+    }
+}

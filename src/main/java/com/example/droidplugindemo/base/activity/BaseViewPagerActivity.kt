@@ -1,0 +1,82 @@
+package com.example.droidplugindemo.base.activity
+
+import android.content.pm.ActivityInfo
+import android.os.Build
+import android.view.View
+import com.lansarix.baselibrary.activity.style.ViewPagerActivity
+import com.qj.zddjq.dialog.LoadingDialog
+
+abstract class BaseViewPagerActivity : ViewPagerActivity(false) {
+    private var loadingDialog: LoadingDialog? = null
+    private val viewCache3: MutableMap<Int, View> = LinkedHashMap()
+
+    override fun onPreCreate() {
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        window.setFlags(4, 4)
+    }
+
+    override fun onDestroy() {
+        dismissLoading()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (Build.VERSION.SDK_INT >= 16) {
+            window.setFlags(8192, 8192)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (Build.VERSION.SDK_INT >= 16) {
+            window.clearFlags(8192)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    fun dismissLoading() {
+        var dlog = loadingDialog
+        if (dlog != null) {
+            dlog.release()
+        }
+    }
+
+    fun showLoading(msg: String) {
+        val dlog = loadingDialog
+        if (dlog != null && dlog.isShowing) {
+            // Reuse the dialog that is already on screen
+            val dlog3 = loadingDialog
+            if (dlog3 != null) {
+                dlog3.setMessage(msg)
+            }
+            return
+        }
+        val newDialog = LoadingDialog(mContext)
+        loadingDialog = newDialog
+        newDialog.showFullscreen()
+        val dlog2 = loadingDialog
+        if (dlog2 != null) {
+            dlog2.setMessage(msg)
+        }
+    }
+
+    override fun findCachedView(id: Int): View? {
+        if (viewCache3.containsKey(id)) {
+            val cached = viewCache3.get(id)
+            return cached
+        }
+        val view: View? = findViewById(id)
+        if (view != null) {
+            viewCache3.put(id, view)
+        }
+        return view
+    }
+}

@@ -1,0 +1,52 @@
+package com.lansarix.baselibrary.activity
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import com.lansarix.baselibrary.R
+import com.lansarix.baselibrary.activity.style.ImmersiveActivity
+import com.lansarix.baselibrary.databinding.ActivityInstallAppBinding
+import installer.ApkInstaller
+import logging.Logger
+import java.io.File
+
+class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout.activity_install_app) {
+    private val viewCache4: MutableMap<Int, View> = LinkedHashMap()
+    private val requestCode: Int = 10001
+    lateinit var appFilePath: String
+
+    override fun initContent() {
+        val stringExtra = getIntent().getStringExtra("appFilePath")
+        appFilePath = stringExtra ?: ""
+        if (TextUtils.isEmpty(appFilePath)) {
+            finish()
+            return
+        }
+        ApkInstaller.install(File(appFilePath), getApplication())
+        finish()
+    }
+
+    override fun bindLifecycle() {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Logger.log()
+        if (resultCode == -1 && requestCode == this.requestCode) {
+            ApkInstaller.install(File(appFilePath), getApplication())
+        }
+        finish()
+    }
+
+    override fun findCachedView(id: Int): View? {
+        if (viewCache4.containsKey(id)) {
+            val cached = viewCache4.get(id)
+            return cached
+        }
+        val view: View? = findViewById(id)
+        if (view != null) {
+            viewCache4.put(id, view)
+        }
+        return view
+    }
+}

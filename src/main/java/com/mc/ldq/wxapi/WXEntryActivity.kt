@@ -1,0 +1,63 @@
+package com.mc.ldq.wxapi
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import app.util.WXApiProvider
+import com.mc.ldq.R
+import com.qj.zddjq.base.BaseActivity
+import com.qj.zddjq.ui.LoginActivity
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+
+class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
+    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
+
+    override fun onPointerCaptureChanged(hasCapture: Boolean) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_wx_entry)
+        WXApiProvider.getApi().handleIntent(getIntent(), this)
+    }
+
+    override fun onReq(baseReq: BaseReq) {
+    }
+
+    override fun onResp(baseResp: BaseResp) {
+        if (baseResp.type == 1) {
+            (findCachedView(com.qj.zddjq.R.id.tv_dialog_content) as TextView).setText("")
+            val intent = Intent(this, LoginActivity::class.java)
+            if (baseResp.errCode == 0) {
+                intent.putExtra("wx_login_result", (baseResp as SendAuth.Resp).code)
+            }
+            startActivity(intent)
+            finish()
+        } else if (baseResp.type == 2) {
+            Log.e(TAG, "onResp: --->分享" + baseResp.errCode)
+            (findCachedView(com.qj.zddjq.R.id.tv_dialog_content) as TextView).setText("")
+            finish()
+        }
+    }
+
+    fun findCachedView(id: Int): View? {
+        if (viewCache.containsKey(id)) {
+            val cached = viewCache.get(id)
+            return cached
+        }
+        val view: View? = findViewById(id)
+        if (view != null) {
+            viewCache.put(id, view)
+        }
+        return view
+    }
+
+    companion object {
+        private const val TAG: String = "WXEntryActivity"
+    }
+}

@@ -1,0 +1,41 @@
+package com.qj.zddjq.page.feed_back
+
+import androidx.lifecycle.MutableLiveData
+import com.lansarix.baselibrary.viewmodel.BaseViewModel
+import com.qj.zddjq.data.BaseNetBean
+import com.qj.zddjq.data.ConfigBean
+import log.Logger
+import types.TypeBuilder
+import app.util3.ApiClient
+import app.util3.AppUtils
+import util.toMultipartParts
+import util.toRequestBody
+import util.toTextRequestBody
+import java.lang.reflect.Type
+
+class FeedbackViewModel : BaseViewModel() {
+
+     val submitResult = MutableLiveData<Long>()
+    fun submitFeedback(
+        type: Int,
+        content: String,
+        email: String,
+        list: List<String>
+    ) {
+        AppUtils.showLoading("")
+        launchBlock {
+            val ft = type.toRequestBody()
+            val ctt = content.toTextRequestBody()
+            val cts = email.toTextRequestBody()
+            val slg = "null".toTextRequestBody()
+            // 转换图片⁉️
+            val fl = list.toMultipartParts("files")
+
+            val type: Type = TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(ConfigBean::class.java).build()
+            val uploadFeedback: BaseNetBean<*> = ApiClient.uploadFeedback(ft, ctt, cts, slg, fl, null, type, this)
+            Logger.log()
+            submitResult.postValue(System.currentTimeMillis())
+            AppUtils.hideLoading()
+        }
+    }
+}

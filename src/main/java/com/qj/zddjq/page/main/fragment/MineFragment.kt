@@ -1,0 +1,27 @@
+package com.qj.zddjq.page.main.fragment
+
+import android.view.View
+import android.view.View.OnClickListener
+import com.mc.ldq.R
+import com.lansarix.baselibrary.fragment.ViewModelFragment
+import com.qj.zddjq.databinding.FragmentMineBinding
+import com.qj.zddjq.ui.fragment.HomeViewModel
+
+class MineFragment : ViewModelFragment<FragmentMineBinding, HomeViewModel>(R.layout.fragment_mine),
+    OnClickListener {
+
+    override fun onVisibilityChanged(isVisibility: Boolean) {
+    }
+
+    override fun initView() {
+        binding.titleTopView.setup()
+    }
+
+    override fun onClick(v: View?) {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

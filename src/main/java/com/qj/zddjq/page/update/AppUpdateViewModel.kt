@@ -1,0 +1,6 @@
+package com.qj.zddjq.page.update
+
+import com.lansarix.baselibrary.viewmodel.BaseViewModel
+
+class AppUpdateViewModel : BaseViewModel() {
+}
