@@ -89,6 +89,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view == null ? null : sBindings.get(view);
     }
 
+    /** The binding of a view inflated from layoutId: the one made when it was inflated, else a new one. */
+    protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
+        ViewDataBinding binding = getBinding(root);
+        return binding != null ? binding : DataBindingUtil.bind(root, layoutId);
+    }
+
     /** Schedules executeBindings on the main thread, once however often it is asked for. */
     protected void requestRebind() {
         synchronized (this) {

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableInt
-import app.drawable.DrawableHelper
 import app.icon.PackageIconLoader
 import app.image.ImageLoader
 import com.mc.ldq.R
@@ -21,26 +20,27 @@ import com.qj.zddjq.data.BuyVipDataBean
 import com.qj.zddjq.data.SettingBean
 import com.qj.zddjq.data.beans.UserInfoBean
 import com.qj.zddjq.view.SettingView
+import shape.ShapeHelper
 import logging.Logger
 
 object BindingAdapters {
 
     val normalBackground: Drawable =
-        DrawableHelper.newBuilder()
-            .solidColor(Color.parseColor(""))
-            .cornerRadius(DrawableHelper.dp2px(MyApplication.context, 10f))
+        ShapeHelper.builder()
+            .solidColor(Color.parseColor("#FF999999"))
+            .cornerRadius(ShapeHelper.dpToPx(MyApplication.context, 10f))
             .build()
-    val cornerRadius: Int = DrawableHelper.dp2px(MyApplication.context, 10f)
+    val cornerRadius: Int = ShapeHelper.dpToPx(MyApplication.context, 10f)
     val smallCornerBackground: Drawable =
-        DrawableHelper.newBuilder()
-            .solidColor(Color.parseColor(""))
-            .cornerRadius(DrawableHelper.dp2px(MyApplication.context, 6f))
+        ShapeHelper.builder()
+            .solidColor(Color.parseColor("#FFFFE9E2"))
+            .cornerRadius(ShapeHelper.dpToPx(MyApplication.context, 6f))
             .build()
-    val iconSize: Int = DrawableHelper.dp2px(MyApplication.context, 20f)
+    val iconSize: Int = ShapeHelper.dpToPx(MyApplication.context, 20f)
     val vipBackground: Drawable =
-        DrawableHelper.newBuilder()
-            .solidColor(Color.parseColor(""))
-            .cornerRadius(DrawableHelper.dp2px(MyApplication.context, 10f))
+        ShapeHelper.builder()
+            .solidColor(Color.parseColor("#FFFFB300"))
+            .cornerRadius(ShapeHelper.dpToPx(MyApplication.context, 10f))
             .build()
 
     @BindingAdapter("app_icon_package_name")
@@ -80,7 +80,7 @@ object BindingAdapters {
     fun setSubtractBackground(textView: TextView, buyVipDataBean: BuyVipDataBean) {
         textView.setBackground(smallCornerBackground)
         textView.setText("" + (buyVipDataBean.originalPrice - buyVipDataBean.price) + "")
-        textView.setTextColor(Color.parseColor(""))
+        textView.setTextColor(Color.parseColor("#FFFF7755"))
     }
 
     @BindingAdapter("middle_horizontal_line")
@@ -115,20 +115,20 @@ object BindingAdapters {
         var drawable: Drawable
         if (isSelect) {
             Logger.debug()
-            drawable = DrawableHelper.newBuilder().solidColor(Color.parseColor(""))
+            drawable = ShapeHelper.builder().solidColor(Color.parseColor("#FFFFF6EC"))
                 .gradient(GradientDrawable.Orientation.TOP_BOTTOM,
-                    Color.parseColor(""),
-                    Color.parseColor(""))
+                    Color.parseColor("#FFFFF6EC"),
+                    Color.parseColor("#FFFFE2C6"))
                 .cornerRadius(iconSize)
-                .strokeWidth(DrawableHelper.dp2px(MyApplication.context, 1f))
-                .strokeColor(Color.parseColor(""))
+                .strokeWidth(ShapeHelper.dpToPx(MyApplication.context, 1f))
+                .strokeColor(Color.parseColor("#FFFF7755"))
                 .build()
         } else {
             Logger.debug()
-            drawable = DrawableHelper.newBuilder().solidColor(Color.parseColor(""))
+            drawable = ShapeHelper.builder().solidColor(Color.parseColor("#FFFFFFFF"))
                 .cornerRadius(iconSize)
-                .strokeWidth(DrawableHelper.dp2px(MyApplication.context, 1f))
-                .strokeColor(Color.parseColor(""))
+                .strokeWidth(ShapeHelper.dpToPx(MyApplication.context, 1f))
+                .strokeColor(Color.parseColor("#FFEAEAEA"))
                 .build()
         }
         view.setBackground(drawable)

@@ -5,12 +5,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import m9.b1_2
-import m9.l0_2
-import m9.m0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 object TimeUtils2 {
-    var scope: l0_2 = m0_2.a(b1_2.b())
+    var scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     /** 将毫秒时长按时、分、秒格式化 */
     @JvmStatic
@@ -20,18 +20,18 @@ object TimeUtils2 {
         val totalMinute = totalSecond / 60
         val minute = totalMinute % 60
         val hour = totalMinute / 60
-        return String.format("", hour, minute, second)
+        return String.format("%02d:%02d:%02d", hour, minute, second)
     }
 
     /** 释放资源并取消协程作用域 */
     fun release() {
         clear()
-        m0_2.d(scope, null, 1, null)
+        scope.cancel()
     }
 
     @Throws(ParseException::class)
     fun dateToMillis(dateTime: String): Long {
-        val date = SimpleDateFormat("", Locale.getDefault()).parse(dateTime)
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(dateTime)
         return date?.time ?: 0L
     }
 

@@ -171,4 +171,36 @@ public final class R {
         private drawable() {
         }
     }
+
+    /** Members that code reads here and the tables lack: com.mc.ldq.R's resources of the same name. */
+    public static final class id {
+        public static final int app_bar = com.mc.ldq.R.id.app_bar;
+        public static final int baseViewpager = com.mc.ldq.R.id.baseViewpager;
+        public static final int collapsing_toolbar = com.mc.ldq.R.id.collapsing_toolbar;
+        public static final int content_layout = com.mc.ldq.R.id.content_layout;
+        public static final int flContentView = com.mc.ldq.R.id.flContentView;
+        public static final int image = com.mc.ldq.R.id.image;
+        public static final int imageView = com.mc.ldq.R.id.imageView;
+        public static final int relativeLayout = com.mc.ldq.R.id.relativeLayout;
+        public static final int tlBase = com.mc.ldq.R.id.tlBase;
+        public static final int toolbar = com.mc.ldq.R.id.toolbar;
+        public static final int transparentBg = com.mc.ldq.R.id.transparentBg;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static final int activity_install_app = com.mc.ldq.R.layout.activity_install_app;
+        public static final int layout_activity_immersive = com.mc.ldq.R.layout.layout_activity_immersive;
+        public static final int layout_activity_viewpager = com.mc.ldq.R.layout.layout_activity_viewpager;
+        public static final int layout_base_parallax = com.mc.ldq.R.layout.layout_base_parallax;
+
+        private layout() {}
+    }
+
+    public static final class mipmap {
+        public static final int tl_bg = com.mc.ldq.R.mipmap.tl_bg;
+
+        private mipmap() {}
+    }
 }

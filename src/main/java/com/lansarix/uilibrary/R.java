@@ -1865,4 +1865,37 @@ public final class R {
        */
       private id() {}
     }
+
+    /** Members that code reads here and the tables lack: com.mc.ldq.R's resources of the same name. */
+    public static final class layout {
+        public static final int activity_shape = com.mc.ldq.R.layout.activity_shape;
+        public static final int activity_ui = com.mc.ldq.R.layout.activity_ui;
+        public static final int activity_wiki_web = com.mc.ldq.R.layout.activity_wiki_web;
+        public static final int dialog_base_center = com.mc.ldq.R.layout.dialog_base_center;
+
+        private layout() {}
+    }
+
+    public static final class style {
+        public static final int BaseDialogStyle = com.mc.ldq.R.style.BaseDialogStyle;
+
+        private style() {}
+    }
+
+    public static final class styleable {
+        public static final int[] GeneralRoundRelativeLayout = com.mc.ldq.R.styleable.GeneralRoundRelativeLayout;
+        public static final int GeneralRoundRelativeLayout_corner_radius = com.mc.ldq.R.styleable.GeneralRoundRelativeLayout_corner_radius;
+        public static final int GeneralRoundRelativeLayout_stroke_color = com.mc.ldq.R.styleable.GeneralRoundRelativeLayout_stroke_color;
+        public static final int GeneralRoundRelativeLayout_stroke_width = com.mc.ldq.R.styleable.GeneralRoundRelativeLayout_stroke_width;
+        public static final int[] GeneralRoundConstraintLayout = com.mc.ldq.R.styleable.GeneralRoundConstraintLayout;
+        public static final int GeneralRoundConstraintLayout_corner_radius = com.mc.ldq.R.styleable.GeneralRoundConstraintLayout_corner_radius;
+        public static final int GeneralRoundConstraintLayout_stroke_color = com.mc.ldq.R.styleable.GeneralRoundConstraintLayout_stroke_color;
+        public static final int GeneralRoundConstraintLayout_stroke_width = com.mc.ldq.R.styleable.GeneralRoundConstraintLayout_stroke_width;
+        public static final int[] NumberEditText = com.mc.ldq.R.styleable.NumberEditText;
+        public static final int NumberEditText_defaultNum = com.mc.ldq.R.styleable.NumberEditText_defaultNum;
+        public static final int NumberEditText_maxNum = com.mc.ldq.R.styleable.NumberEditText_maxNum;
+        public static final int NumberEditText_minNum = com.mc.ldq.R.styleable.NumberEditText_minNum;
+
+        private styleable() {}
+    }
 }

@@ -3928,4 +3928,15 @@ public final class R {
        */
       private id() {}
     }
+
+    /** Styleables that code reads here; aapt makes them in com.mc.ldq.R from res/values/attrs.xml. */
+    public static final class styleable {
+        public static final int[] ParamView = com.mc.ldq.R.styleable.ParamView;
+        public static final int[] ProgressView = com.mc.ldq.R.styleable.ProgressView;
+        public static final int[] SettingView = com.mc.ldq.R.styleable.SettingView;
+        public static final int[] SpinnerKit = com.mc.ldq.R.styleable.SpinnerKit;
+        public static final int[] TitleTopView = com.mc.ldq.R.styleable.TitleTopView;
+
+        private styleable() {}
+    }
 }

@@ -11,6 +11,8 @@ abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
     val layoutId: Int
     val baseBinding: VB by lazy { DataBindingUtil.setContentView(this@BaseActivity, layoutId) }
     lateinit var mContext: Context
+    val context: Context
+        get() = mContext
 
     /**
      * Runs before `super.onCreate`.

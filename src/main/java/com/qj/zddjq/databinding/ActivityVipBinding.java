@@ -49,6 +49,8 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLabel;
     @NonNull
+    public final TextView tvPaymentMethods;
+    @NonNull
     public final TextView tvTimer;
     @NonNull
     public final TextView tvAccount;
@@ -94,6 +96,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
         this.switcher = switcher;
         this.agreementCheck = agreementCheck;
         this.tvLabel = tvLabel;
+        this.tvPaymentMethods = tvPaymentMethods;
         this.tvTimer = tvTimer;
         this.tvAccount = tvAccount;
         this.tvLoginHint = tvLoginHint;
@@ -104,6 +107,31 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
      * In the implementation, each setter re-registers the observable for change callbacks and
      * schedules a rebind. Passing null drops the registration.
      */
+    @Nullable
+    public ObservableFloat getDiscount() {
+        return mDiscount;
+    }
+
+    @Nullable
+    public ObservableInt getVipLevel() {
+        return mVipLevel;
+    }
+
+    @Nullable
+    public ObservableFloat getTimerSeconds() {
+        return mTimerSeconds;
+    }
+
+    @Nullable
+    public ObservableField<String> getLabel() {
+        return mLabel;
+    }
+
+    @Nullable
+    public UserInfoBean getUserInfo() {
+        return mUserInfo;
+    }
+
     public abstract void setDiscount(@Nullable ObservableFloat Discount);
 
     public abstract void setVipLevel(@Nullable ObservableInt VipLevel);

@@ -24,5 +24,10 @@ public abstract class ItemPayBinding extends ViewDataBinding {
   /**
    * Stores the item and schedules a rebind. Null clears the row's texts.
    */
+  @Nullable
+  public BuyVipDataBean getBuyVipData() {
+    return mBuyVipData;
+  }
+
   public abstract void setBuyVipData(@Nullable BuyVipDataBean buyVipData);
 }

@@ -26,6 +26,11 @@ public abstract class ItemRvTapBinding extends ViewDataBinding {
     this.tapIcon = tapIcon;
   }
 
+  @Nullable
+  public TapBean getTap() {
+    return mTap;
+  }
+
   /**
    * Implementations receive the tap item, which may be null.
    */

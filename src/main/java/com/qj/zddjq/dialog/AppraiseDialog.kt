@@ -23,8 +23,7 @@ class AppraiseDialog(context: Context):CustomDialog<DialogAppraiseLayoutBinding>
 		binding.btnCancel.setOnClickListener (this)
 	}
 	
-	override val layoutId: Int
-		get() = R.layout.dialog_appraise_layout
+	override fun getLayoutId(): Int = R.layout.dialog_appraise_layout
 	
 	override fun onClick(v: View?) {
 		if (v == null){

@@ -21,13 +21,12 @@ import logging.Logger
 
 class FirstDialog(context: Context,agreeAction: AgreeListener) : CustomDialog<DialogFirstLayoutBinding>(context),View.OnClickListener{
     private var agreeListener:AgreeListener = agreeAction
-    override val layoutId: Int
-        get() = R.layout.dialog_first_layout
+    override fun getLayoutId(): Int = R.layout.dialog_first_layout
 
     override fun onBindingReady() {
         setCancelable(false)
         super.onBindingReady()
-        if (ManifestUtils.channel == "") binding.ivAppIcon.setImageResource(R.mipmap.logo_huawei)
+        if (ManifestUtils.getChannel() == "") binding.ivAppIcon.setImageResource(R.mipmap.logo_huawei)
 
         val params  = binding.rootLayout.layoutParams as FrameLayout.LayoutParams
         params.height = (BaseVBDialog.getScreenHeight(context) * 0.7).toInt()
@@ -36,10 +35,10 @@ class FirstDialog(context: Context,agreeAction: AgreeListener) : CustomDialog<Di
 
         val name1 = MyApplication.context.getString(R.string.message_arg_start_protocol_user_agreement)
         val name2 = MyApplication.context.getString(R.string.message_arg_start_protocol_privacy_policy)
-        val content = MyApplication.context.getString(R.string.message_format_start_protocol_1,ManifestUtils.appName,name1,name2)
+        val content = MyApplication.context.getString(R.string.message_format_start_protocol_1,ManifestUtils.getAppName(),name1,name2)
         val style = SpannableStringBuilder(content)
         try {
-            val blueColorSpan = ForegroundColorSpan(Color.parseColor(""));
+            val blueColorSpan = ForegroundColorSpan(Color.parseColor("#FF2F80ED"));
             var start = content.indexOf(name1);
             var end = start + name1.length;
             Logger.log();

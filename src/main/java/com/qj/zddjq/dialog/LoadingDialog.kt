@@ -13,7 +13,7 @@ class LoadingDialog constructor(
 ) : BaseVBDialog<DialogLoadingBinding>(context) {
 	override fun applyStatusBarPadding() {
         super.applyStatusBarPadding()
-        setHeight(getScreenHeightDp(mContext))
+        setHeight(getScreenHeightDp(context))
         val rotateAni = RotateAnimation(
 	                        0f,
 	                        360f,
@@ -33,6 +33,5 @@ class LoadingDialog constructor(
         binding.tvMsg.setText(msg)
     }
 	
-	override val layoutId: Int
-		get() = R.layout.dialog_loading
+	override fun getLayoutId(): Int = R.layout.dialog_loading
 }

@@ -52,16 +52,16 @@ class ModalDialog(context: Context
 
     override fun applyStatusBarPadding() {
         super.applyStatusBarPadding()
-        setWidth(getScreenWidthDp(mContext))
-        setHeight(getScreenHeightDp(mContext))
+        setWidth(getScreenWidthDp(context))
+        setHeight(getScreenHeightDp(context))
 
         binding.btnCancel!!.setOnClickListener { v -> onCancelClick(v) }
         binding.btnConfirm!!.setOnClickListener { v -> onConfirmClick(v) }
         binding.tvConfirm.setBackground(
 	        ShapeHelper.builder()
 		        .solidColor(ContextCompat.getColor(MyApplication.context, R.color.btn_bg_color))
-		        .strokeColor(Color.parseColor(""))
-		        .textColor(Color.parseColor(""))
+		        .strokeColor(Color.parseColor("#FF2F80ED"))
+		        .textColor(Color.parseColor("#FFFFFFFF"))
 		        .cornerRadius(
 			        ShapeHelper.dpToPx(
 				        MyApplication.context,
@@ -74,15 +74,15 @@ class ModalDialog(context: Context
             binding.tvConfirm!!.isEnabled = false
             startCountdown(countdownSeconds * 1000L, 1000)
         }
-        binding.tvDetail!!.text = Html.fromHtml(content)
-        binding.tvDetail!!.setOnClickListener { v -> onDetailClick(v) }
+        binding.tvContent.text = Html.fromHtml(content)
+        binding.tvContent.setOnClickListener { v -> onDetailClick(v) }
         binding.tvConfirm!!.text = confirmText
         binding.tvCancel!!.text = cancelText
         binding.tvTitle!!.text = title
         if (listener == null) {
             binding.btnCancel!!.visibility = View.GONE
         }
-        binding.checkbox!!.visibility = if (showCheckbox) View.VISIBLE else View.INVISIBLE
+        binding.cbSaveTimeCode.visibility = if (showCheckbox) View.VISIBLE else View.INVISIBLE
     }
 
     fun cancelTimer() {
@@ -109,6 +109,5 @@ class ModalDialog(context: Context
         fun onCancel(modalDialog: ModalDialog?)
     }
 	
-	override val layoutId: Int
-		get() = R.layout.dialog_modal
+	override fun getLayoutId(): Int = R.layout.dialog_modal
 }

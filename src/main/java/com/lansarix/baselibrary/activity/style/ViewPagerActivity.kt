@@ -10,7 +10,6 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lansarix.baselibrary.R
 import com.lansarix.baselibrary.databinding.LayoutActivityViewpagerBinding
-import kotlinx.android.synthetic.main.layout_activity_viewpager.*
 import tab.SimpleTabItem
 
 abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
@@ -24,14 +23,13 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
     private val selectedIcons = mutableListOf<Int>()
     private val fragments = mutableListOf<Fragment>()
     private val tabEntities = ArrayList<CustomTabEntity>()
-    protected var textSelectColor = Color.parseColor("")
-    protected var textUnselectColor = Color.parseColor("")
+    protected var textSelectColor = Color.parseColor("#FF2F80ED")
+    protected var textUnselectColor = Color.parseColor("#FF999999")
     protected var tabBgResId = R.mipmap.tl_bg
-    protected var tabBgColor = Color.parseColor("")
+    protected var tabBgColor = Color.parseColor("#FFFFFFFF")
 
-    override fun isSafeHeightEnabled(): Boolean {
-        return scrollEnabled
-    }
+    override val isSafeHeightEnabled: Boolean
+        get() = scrollEnabled
 
     override fun initContent() {
         if (!isDataReady()) {
@@ -48,9 +46,9 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
     fun isDataReady(): Boolean {
         fillData(unselectedIcons, selectedIcons, titles, fragments)
         if (!hasTabs()) {
-            val params = tlBase.layoutParams as LinearLayout.LayoutParams
+            val params = contentBinding.tabLayout.layoutParams as LinearLayout.LayoutParams
             params.height = 0
-            tlBase.layoutParams = params
+            contentBinding.tabLayout.layoutParams = params
             return true
         }
         return unselectedIcons.size != 0 && selectedIcons.size != 0 && fragments.size != 0 && titles.size != 0 && unselectedIcons.size == selectedIcons.size
@@ -58,11 +56,11 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
     }
 
     open fun getDefaultTextSelectColor(): Int {
-        return Color.parseColor("")
+        return Color.parseColor("#FF2F80ED")
     }
 
     open fun getDefaultTextUnselectColor(): Int {
-        return Color.parseColor("")
+        return Color.parseColor("#FF999999")
     }
 
     open fun getDefaultTabBgResId(): Int {
@@ -70,7 +68,7 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
     }
 
     open fun getDefaultTabBgColor(): Int {
-        return Color.parseColor("")
+        return Color.parseColor("#FFFFFFFF")
     }
 
     open fun hasTabs(): Boolean {
@@ -92,7 +90,7 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
             }
             contentBinding.tabLayout.setTabData(tabEntities)
         }
-        baseViewpager.apply {
+        contentBinding.viewPager.apply {
             adapter = FragmentAdapter(supportFragmentManager)
             offscreenPageLimit = titles.size
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -104,7 +102,7 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
 
                 override fun onPageSelected(position: Int) {
                     if (hasTabs()) {
-                        tlBase.currentTab = position
+                        contentBinding.tabLayout.currentTab = position
                     }
                 }
 
@@ -114,14 +112,14 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
             })
         }
         if (hasTabs()) {
-            tlBase.setOnTabSelectListener(object : OnTabSelectListener {
+            contentBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     if (interceptTabSelect(position)) {
-                        tlBase.currentTab = currentIndex
+                        contentBinding.tabLayout.currentTab = currentIndex
                         return
                     }
                     currentIndex = position
-                    baseViewpager.currentItem = currentIndex
+                    contentBinding.viewPager.currentItem = currentIndex
                 }
 
                 override fun onTabReselect(position: Int) {

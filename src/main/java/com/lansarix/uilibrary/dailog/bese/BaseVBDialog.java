@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansarix.uilibrary.R;
 
-import utils.ScreenUtils;
+import helper.ActivityHelper;
 
 /**
  * Dialog whose content is inflated from getLayoutId() through data binding. Window size, gravity,
@@ -69,7 +69,7 @@ public abstract class BaseVBDialog<VB extends ViewDataBinding> extends AppCompat
      * onCreate.
      */
     public void applyStatusBarPadding() {
-        int commonPadding = (int) (ScreenUtils.getStatusBarHeight(context) * 1.0);
+        int commonPadding = (int) (ActivityHelper.getStatusBarHeight(context) * 1.0);
         binding.getRoot().setPadding(0, commonPadding, 0, commonPadding);
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansarix.uilibrary.R;
 import com.lansarix.uilibrary.databinding.DialogBaseCenterBinding;
 
-import utils.ScreenUtils;
+import helper.ActivityHelper;
 
 /**
  * Wraps the subclass layout inside the container of dialog_base_center and always sizes the window
@@ -40,7 +40,7 @@ public abstract class CenterBaseVBDialog<VB extends ViewDataBinding> extends App
     public abstract int getLayoutId();
 
     public void applyStatusBarPadding() {
-        int commonPadding = (int) (ScreenUtils.getStatusBarHeight(context) * 1.0);
+        int commonPadding = (int) (ActivityHelper.getStatusBarHeight(context) * 1.0);
         binding.getRoot().setPadding(0, commonPadding, 0, commonPadding);
     }
 

@@ -25,7 +25,7 @@ class GeneralRoundRelativeLayout : RelativeLayout {
     }
 
     // Reads corner radius and stroke attributes from the layout's styleable
-    fun initRoundView(view: View?, context: Context?, attrs: AttributeSet?) {
+    fun initRoundView(view: View, context: Context, attrs: AttributeSet?) {
         generalRoundViewImpl = RoundViewDelegate(
             view,
             context,
@@ -37,7 +37,7 @@ class GeneralRoundRelativeLayout : RelativeLayout {
         )
     }
 
-    public override fun dispatchDraw(canvas: Canvas?) {
+    public override fun dispatchDraw(canvas: Canvas) {
         // The delegate draws once before the children and once after them, so swapping these two
         // calls changes which layer sits on top of the child views.
         generalRoundViewImpl.drawForeground(canvas)

@@ -54,12 +54,12 @@ abstract class BaseRecycleAdapter<E>(
     var mItemLongClickListener: ItemLongClickListener? = null
 
 
-    fun <VB: ViewDataBinding> inflateHolder(inflater: LayoutInflater,parent:ViewGroup,@LayoutRes layoutRes:Int): BaseViewHolder {
-        val binding = DataBindingUtil.inflate<VB>(inflater,layoutRes,parent,false)
+    fun inflateHolder(inflater: LayoutInflater,parent:ViewGroup,@LayoutRes layoutRes:Int): BaseViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,layoutRes,parent,false)
         return BaseViewHolder(binding)
     }
 
-    abstract fun createHolder(inflater: LayoutInflater, viewType: Int, parent: ViewGroup?): BaseViewHolder
+    abstract fun createHolder(inflater: LayoutInflater, viewType: Int, parent: ViewGroup): BaseViewHolder
 
     abstract fun bindItem(holder: BaseViewHolder, item: E, position: Int)
 
@@ -89,7 +89,7 @@ abstract class BaseRecycleAdapter<E>(
             // Handlers are attached once per holder and read the position at click time, so a
             // recycled holder reports the row it is bound to now. A null listener makes the click
             // do nothing.
-            baseViewHolder.itemView.clickCommonTask({
+            baseViewHolder.itemView.clickCommonTask {
 
                 val currentPosition = it.tag as Int
 
@@ -99,7 +99,7 @@ abstract class BaseRecycleAdapter<E>(
                     mItemClickListener?.onItemClick(currentPosition,items[currentPosition],it)
                 }
 
-            })
+            }
 
 
             baseViewHolder.itemView.setOnLongClickListener { v ->

@@ -27,9 +27,11 @@ abstract class BaseAppActivity<VB : ViewDataBinding, VM : BaseViewModel>(
 
     var canJumpImmediately = false  //闪屏页是否能够跳转
 
-    override fun isTransparentBackground(): Boolean = showToolbar
+    override val isTransparentBackground: Boolean
+        get() = showToolbar
 
-    override fun isSafeHeightEnabled(): Boolean = showStatusBar
+    override val isSafeHeightEnabled: Boolean
+        get() = showStatusBar
 
     abstract fun initViews()
 
