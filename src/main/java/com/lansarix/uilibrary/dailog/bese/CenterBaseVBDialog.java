@@ -33,8 +33,9 @@ public abstract class CenterBaseVBDialog<VB extends ViewDataBinding> extends App
     public boolean cancelable;
     public int backgroundColor;
 
-    protected CenterBaseVBDialog() {
-        super(null);
+    protected CenterBaseVBDialog(Context context) {
+        super(context, R.style.BaseDialogStyle);
+        this.context = context;
     }
 
     public abstract int getLayoutId();
