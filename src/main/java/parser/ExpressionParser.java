@@ -102,7 +102,7 @@ public class ExpressionParser {
 
     @SuppressWarnings("unchecked")
     public <T> T evaluateJson(JSONObject value) {
-        // The map holds only the entry "default_key", so only that name resolves.
+        // The map holds only the entry "default_key", so every other name is looked up in value.
         final Map<String, JSONObject> map = new HashMap<String, JSONObject>();
         map.put("default_key", value);
         return evaluate(map);

@@ -1,37 +1,36 @@
 package app.animation;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.view.animation.Interpolator;
-
-import o5.a;
-import o5.b_2;
-import o5.l_2;
 
 public class AnimatorFactory {
 
-    public a createAnimator(int delay, int duration, Interpolator interpolator, final AnimationCallback callback, float... values) {
-        l_2 animator = l_2.z(values);
-        animator.F(delay);
-        animator.D(interpolator);
-        animator.B(duration);
-        animator.p(new l_2.g_2() {
+    public Animator createAnimator(int delay, int duration, Interpolator interpolator, final AnimationCallback callback, float... values) {
+        ValueAnimator animator = ValueAnimator.ofFloat(values);
+        animator.setStartDelay(delay);
+        animator.setInterpolator(interpolator);
+        animator.setDuration(duration);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void a(l_2 animation) {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 // The value is cast to Float and unboxed, so a null value throws
                 // NullPointerException and a non-Float value throws ClassCastException.
-                callback.onUpdate((Float) animation.v());
+                callback.onUpdate((Float) animation.getAnimatedValue());
             }
         });
-        animator.a(new b_2() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void b(a animation) {
+            public void onAnimationStart(Animator animation) {
                 // The base behaviour runs first, then the callback is notified.
-                super.b(animation);
+                super.onAnimationStart(animation);
                 callback.onStart();
             }
 
             @Override
-            public void d(a animation) {
-                super.d(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 callback.onEnd();
             }
         });

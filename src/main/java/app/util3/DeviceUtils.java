@@ -26,7 +26,7 @@ public class DeviceUtils {
         String deviceId = null;
         try {
             TelephonyManager tm = (TelephonyManager) MyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE);
-            if ((ContextCompat.checkSelfPermission(MyApplication.instance, Manifest.permission.READ_PHONE_STATE)) != PackageManager.PERMISSION_GRANTED) {
+            if ((ContextCompat.checkSelfPermission(MyApplication.instance, Manifest.permission.READ_PHONE_STATE)) == PackageManager.PERMISSION_GRANTED) {
                 deviceId = tm.getDeviceId();
 
                 if (TextUtils.isEmpty(deviceId)) {
@@ -47,7 +47,7 @@ public class DeviceUtils {
         String andriodId = null;
         try {
             // Exceptions are logged and give null.
-            andriodId = Settings.System.getString(MyApplication.instance.getContentResolver(), Settings.System.ANDROID_ID);
+            andriodId = Settings.Secure.getString(MyApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             Log.d("UUID", "调用UUID.getAndroidId()发生异常：" + e.getMessage());
         }

@@ -13,6 +13,6 @@ class LinkSpan(val title: String, val url: String) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false // 不显示下划线
-        ds.color = Color.parseColor("") // 链接文本颜色
+        ds.color = Color.BLUE // 链接文本颜色
     }
 }
