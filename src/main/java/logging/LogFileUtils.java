@@ -1,5 +1,6 @@
 package logging;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -19,6 +20,18 @@ public class LogFileUtils {
      * A single thread keeps asynchronous writes in submission order.
      */
     public static ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    /**
+     * Sets the log folders: logDir in the app's files, externalLogDir in its external files (or
+     * logDir when there is no external storage). Nothing is written before this is called.
+     */
+    public static void initLogSavePath(Context context) {
+        File dir = new File(context.getFilesDir(), "log");
+        File external = context.getExternalFilesDir("log");
+        dir.mkdirs();
+        logDir = dir.getPath();
+        externalLogDir = external != null ? external.getPath() : logDir;
+    }
 
     /**
      * 写入内存卡日志
