@@ -30,6 +30,9 @@ for aar in "$target"/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
+for aar in "$target"/aar-classes/*.aar; do
+  unpack "$aar" "$target/classes"
+done
 for aar in "$target"/test-aar/*.aar; do
   unpack "$aar" "$target/test-classes"
 done
