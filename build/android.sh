@@ -14,11 +14,13 @@ unpack() { # aar folder, classes folder
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && jar xf "$aar")
   fi
-  mkdir -p "$classes"
+  local stamp="$classes/.aar/$(basename "$dir")"
+  [ -f "$stamp" ] && [ "$stamp" -nt "$aar" ] && return 0
+  mkdir -p "$classes/.aar"
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$j" ] && (cd "$classes" && jar xf "$j" && rm -rf META-INF/MANIFEST.MF)
   done
-  return 0
+  touch "$stamp"
 }
 
 res=() packages=()
