@@ -1,7 +1,8 @@
 package app.net
 
 import android.app.Application
-import app.net.api.ApiService
+import com.mc.ldq.R
+import com.qj.zddjq.data.ApiService
 import app.net.api.ApiService2
 import app.offlinecache.OfflineCacheInterceptor
 import okhttp3.OkHttpClient
@@ -48,10 +49,10 @@ class HttpClient private constructor(application: Application) {
         // default factory's first manager must be X509.
         clientBuilder
             .sslSocketFactory( sslContext.socketFactory, trustManagers [ 0 ] as X509TrustManager  )
-            .addInterceptor(OfflineCacheInterceptor.getInstanceLazy())
+            .addInterceptor(OfflineCacheInterceptor.instance)
 
         var retrofitBuilder= Retrofit.Builder()
-            .baseUrl("https://www.apiopen.top/")
+            .baseUrl(application.getString(R.string.api_base_url).ifEmpty { "https://www.apiopen.top/" })
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
 

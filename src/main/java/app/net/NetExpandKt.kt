@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
@@ -29,7 +29,7 @@ suspend fun Call<String>.requestNet(timeOutMillis: Long = 10000): Response<Strin
                 //如果中间抛出了异常，得强行构建一个失败的response
                 Response.error<String>(
                     10001,
-                    ResponseBody.create(MediaType.get("text/plain;charset=UTF-8"), e.toString())
+                    ResponseBody.create("text/plain;charset=UTF-8".toMediaType(), e.toString())
                 )
             } finally {
                 //统一移除
@@ -42,7 +42,7 @@ suspend fun Call<String>.requestNet(timeOutMillis: Long = 10000): Response<Strin
     //如果无返回，就构建失败
     return response  ?: Response.error(
         10001,
-        ResponseBody.create(MediaType.get("text/plain;charset=UTF-8"), "e")
+        ResponseBody.create("text/plain;charset=UTF-8".toMediaType(), "e")
     )
 
 }

@@ -2,7 +2,7 @@ package app.net
 
 import android.app.Application
 import android.text.TextUtils
-import app.net.api.ApiService
+import com.qj.zddjq.data.ApiService
 import app.net.api.ApiService2
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Call

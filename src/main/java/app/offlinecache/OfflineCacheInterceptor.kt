@@ -11,7 +11,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.Headers
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -62,7 +62,7 @@ class OfflineCacheInterceptor : Interceptor {
         headersStr: String
     ): Response {
         var offline = PreferenceStore.get(
-            NetManager.instance.application, cacheKey(
+            NetManager.application, cacheKey(
                 url,
                 parameterStr,
                 headersStr
@@ -84,9 +84,7 @@ class OfflineCacheInterceptor : Interceptor {
         }
         builder.body(
             ResponseBody.create(
-                MediaType.get(
-                    cacheResponse.contentType
-                ), cacheResponse.body
+                cacheResponse.contentType.toMediaType(), cacheResponse.body
             )
         )
         builder.request(Request.Builder().url(url).build())
@@ -112,18 +110,18 @@ class OfflineCacheInterceptor : Interceptor {
         headersStr: String
     ) {
         val cacheResponse = CachedResponse()
-        cacheResponse.code = response.code()
-        for (i in 0 until headers.size()) {
+        cacheResponse.code = response.code
+        for (i in 0 until headers.size) {
             val name = headers.name(i)
             val value = headers.value(i)
             cacheResponse.headerMap.put(name, value)
         }
-        cacheResponse.message = response.message()
-        cacheResponse.protocol = response.protocol()
+        cacheResponse.message = response.message
+        cacheResponse.protocol = response.protocol
         cacheResponse.contentType = "${body.contentType()}"
         cacheResponse.body = (bodyString)
         PreferenceStore.put(
-            NetManager.instance.application,
+            NetManager.application,
             cacheKey(url, parameterStr, headersStr),
             GsonUtils.toJson2(cacheResponse)
         )
@@ -141,19 +139,19 @@ class OfflineCacheInterceptor : Interceptor {
 
         val callChain: String = sb.toString()
         val request = chain.request()
-        val url = request.url().toString()
+        val url = request.url.toString()
         var logText = ""
         logText += url + "\n"
         var headerStr = ""
         headerStr += "$separator \n"
-        for (name in request.headers().names()) {
+        for (name in request.headers.names()) {
             headerStr += name + " : " + request.header(name) + "\n"
         }
         headerStr += "$separator \n"
         logText = (logText + headerStr)
         var bodyStr = ""
         val requestBuffer = Buffer()
-        val requestBody = request.body()
+        val requestBody = request.body
         if (requestBody != null) {
             requestBody.writeTo(requestBuffer)
             val contentType = requestBody.contentType()
@@ -192,16 +190,16 @@ class OfflineCacheInterceptor : Interceptor {
             Log.e("OfflineCacheInterceptor", "zzz")
             val t2 = System.nanoTime()
             logText += "$separator \n"
-            logText += "${response.code()}]" + "\n"
+            logText += "${response.code}]" + "\n"
             logText += "" + (t2 - t1) / 1e6 + ""
             logText += ""
-            logText += "" + response.headers() + " \n"
+            logText += "" + response.headers + " \n"
             logText += ""
 
             val body = response.peekBody((1024 * 1024).toLong())
             val responseStr = body.string()
             logText += formatJson(responseStr)
-            putCache(response, response.headers(), body, responseStr, url, bodyStr, headerStr)
+            putCache(response, response.headers, body, responseStr, url, bodyStr, headerStr)
             Logger.json(logText)
             return response
         } catch (e: Exception) {

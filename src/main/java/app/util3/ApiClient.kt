@@ -4,10 +4,11 @@ import app.net.NetManager
 import app.net.api.ApiService2
 import app.oaid.OaidProvider
 import com.qj.zddjq.MyApplication
-import m9.l0_2
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.http.Part
 import util.json.GsonUtils2
@@ -105,9 +106,9 @@ object ApiClient {
      * @param type 期望解析成的类型标记
      * @param scope 协程作用域
      */
-    suspend fun <T> requestGet(url: String, type: Type,scope: l0_2): T {
+    suspend fun <T> requestGet(url: String, type: Type,scope: CoroutineScope): T {
         // 通过 NetManager 分发请求
-        return NetManager.instance.getSuperNet(buildGetCall(url),scope, type) as T
+        return NetManager.getSuperNet<Any>(buildGetCall(url),scope, type) as T
     }
 
     /**
@@ -118,17 +119,17 @@ object ApiClient {
         val config = MyApplication.getConfig()
         // 请求公共参数
         val common = buildCommonParams()
-        // 使用 ApiServiceDefaults 构建 GET 请求，第二个参数取默认值
-        return ApiService2.ApiServiceDefaults.get(config, url, null, common, 2, null)
+        // 查询参数取默认值
+        return config.get(url, headers = common)
     }
 
     /** 构建通用的公共参数 */
     fun buildCommonParams(): Map<String, String> {
         return mapOf(
             // 用户 Token，登录成功后有效
-            "token" to if (AppUtils.getLoginUser() != null) AppUtils.getLoginUser()!!.token else "xxx",
+            "token" to (AppUtils.loginUser?.token ?: "xxx"),
             // 应用包名
-            "package" to MyApplication.getContext().packageName,
+            "package" to MyApplication.context.packageName,
             // 渠道标识
             "channel" to ManifestUtils.getChannel(),
             // 当前应用版本号
@@ -145,8 +146,8 @@ object ApiClient {
      * @param type 期望解析成的类型标记
      * @param scope 协程作用域
      */
-    suspend fun <T> requestPost(url: String, jsonData: Any, type: Type,scope: l0_2): T {
-        return NetManager.instance.getSuperNet(buildPostCall(url, jsonData),scope, type) as T
+    suspend fun <T> requestPost(url: String, jsonData: Any, type: Type,scope: CoroutineScope): T {
+        return NetManager.getSuperNet<Any>(buildPostCall(url, jsonData),scope, type) as T
     }
 
     /**
@@ -155,7 +156,7 @@ object ApiClient {
      */
     fun buildPostCall(url: String, jsonData: Any): Call<String> {
         val json = GsonUtils2.getGson().toJson(jsonData)
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
+        val requestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         val config = MyApplication.getConfig()
         val common = buildCommonParams()
         return config.postJson(url, requestBody, common)
@@ -171,11 +172,11 @@ object ApiClient {
         contact: RequestBody,
         romVersion: RequestBody,
         files: List<MultipartBody.Part>,
-        file: MultipartBody.Part,
+        file: MultipartBody.Part?,
         type: Type,
-        scope: l0_2
+        scope: CoroutineScope
     ): T {
-        return NetManager.instance.getSuperNet(
+        return NetManager.getSuperNet<Any>(
             buildFeedbackCall(feedbackType, feedbackContent, contact, romVersion, files, file), scope,type
         ) as T
     }
@@ -186,11 +187,11 @@ object ApiClient {
         @Part("contact") contact: RequestBody,
         @Part("romVersion") romVersion: RequestBody,
         @Part files: List<MultipartBody.Part>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Call<String> {
         val service = MyApplication.getDataService()
         val common = buildCommonParams()
-        return service.postFeedback(feedbackAddUrl, feedbackType, feedbackContent, contact, romVersion, files, file, common)
+        return service.uploadFeedback(feedbackAddUrl, feedbackType, feedbackContent, contact, romVersion, files, file, common)
     }
 
 }

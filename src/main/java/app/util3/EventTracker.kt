@@ -24,9 +24,9 @@ object EventTracker {
      * - 向友盟统计上报事件数据，并输出日志
      */
     fun trackEvent(eventId: String) {
-        MobclickAgent.onEvent(MyApplication.getContext(), eventId)
+        MobclickAgent.onEvent(MyApplication.context, eventId)
         Logger.log()
-        MobclickAgent.onEvent(MyApplication.getContext(), eventId)
+        MobclickAgent.onEvent(MyApplication.context, eventId)
     }
 
     /**
@@ -42,6 +42,6 @@ object EventTracker {
      * - Map的value：参数值
      */
     fun trackEventWithParams(eventId: String, params: Map<String, Any>) {
-        MobclickAgent.onEventObject(MyApplication.getContext(), eventId, params)
+        MobclickAgent.onEventObject(MyApplication.context, eventId, params)
     }
 }

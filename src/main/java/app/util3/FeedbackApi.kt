@@ -19,7 +19,7 @@ interface FeedbackApi {
         @Part("contact") contact: RequestBody,
         @Part("romVersion") romVersion: RequestBody,
         @Part files: List<MultipartBody.Part>,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @HeaderMap headers: Map<String, String>
     ): Call<String>
 }

@@ -17,7 +17,7 @@ class NetLibraryContentProvider : ContentProvider() {
      * without an explicit init call.
      */
     override fun onCreate(): Boolean {
-        NetManager.setApplication(context!!.applicationContext as Application)
+        NetManager.application = context!!.applicationContext as Application
         return true
     }
 

@@ -27,7 +27,7 @@ class AccountModel : BaseViewModel() {
         val stateLiveData = StateLiveData<FreeGiftBean>()
         viewModelScope.launch {
             netRepository.executeResp({
-                RetrofitManager.getApiService().takeFreeNums()
+                RetrofitManager.apiService.takeFreeNums()
             }, stateLiveData)
         }
     }
@@ -36,15 +36,15 @@ class AccountModel : BaseViewModel() {
     fun loginWechat(code: String) {
         viewModelScope.launch {
             val request = LoginRequest()
-            request.setCode(code)
+            request.code = code
             // Type "2" marks a WeChat login. Its result goes to loginLiveData, not the
             // userLiveData used for the mobile login (type "1").
-            request.setType("2")
+            request.type = "2"
             val headMap: HashMap<String, String> = HashMap<String, String>()
-            val channel = ManifestUtils.getAppChannel()
+            val channel = ManifestUtils.getChannel()
             headMap["channel"] = channel
             netRepository.executeResp(
-                { RetrofitManager.getApiService().login(headMap, request) },
+                { RetrofitManager.apiService.login(headMap, request) },
                 loginLiveData
             )
         }
@@ -53,14 +53,14 @@ class AccountModel : BaseViewModel() {
     fun loginMobile(token: String, code: String) {
         viewModelScope.launch {
             val request = LoginRequest()
-            request.setAccount(token)
-            request.setCode(code)
-            request.setType("1")
+            request.account = token
+            request.code = code
+            request.type = "1"
             val headMap: HashMap<String, String> = HashMap<String, String>()
-            val channel = ManifestUtils.getAppChannel()
+            val channel = ManifestUtils.getChannel()
             headMap["channel"] = channel
             netRepository.executeResp(
-                { RetrofitManager.getApiService().login(headMap, request) },
+                { RetrofitManager.apiService.login(headMap, request) },
                 userLiveData
             )
         }
@@ -72,15 +72,15 @@ class AccountModel : BaseViewModel() {
             headMap["account"] = account
             // The SMS request sends its parameters as headers alongside the channel.
             headMap["packageName"] = "com.mc.ldq"
-            val channel = ManifestUtils.getAppChannel()
+            val channel = ManifestUtils.getChannel()
             headMap["channel"] = channel
-            netRepository.executeResp({ RetrofitManager.getApiService().sendSms(headMap) }, smsLiveData)
+            netRepository.executeResp({ RetrofitManager.apiService.sendSms(headMap) }, smsLiveData)
         }
     }
 
     fun requestUserInfo() {
         viewModelScope.launch {
-            netRepository.executeResp({ RetrofitManager.getApiService().requestUserInfo() }, userInfoLiveData)
+            netRepository.executeResp({ RetrofitManager.apiService.requestUserInfo() }, userInfoLiveData)
         }
     }
 

@@ -14,7 +14,7 @@ import com.qj.zddjq.network.BaseResp
 import com.qj.zddjq.network.BaseViewModel
 import com.qj.zddjq.network.net.StateLiveData
 import kotlinx.coroutines.launch
-import m9.b1_2
+import kotlinx.coroutines.Dispatchers
 import manager.UserManager
 
 /**
@@ -31,7 +31,7 @@ class MemberCenterModel : BaseViewModel() {
 
     fun requestGoodsList() {
         viewModelScope.launch {
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.goodsList()
             }, goodsLiveData)
         }
@@ -39,7 +39,7 @@ class MemberCenterModel : BaseViewModel() {
 
     fun requestUserInfo() {
         viewModelScope.launch {
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.requestUserInfo()
             }, userInfoLiveData)
         }
@@ -57,7 +57,7 @@ class MemberCenterModel : BaseViewModel() {
             map["payMethod"] = payMethod
             map["goodsId"] = goodsId
             map["goodsType"] = goodsType
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.orderSubmit(map)
             }, payLiveData)
         }
@@ -79,7 +79,7 @@ class MemberCenterModel : BaseViewModel() {
                 // successful reply reaches callers as code -1.
                 if (it.data?.status == 2) {
                     viewModelScope.launch {
-                        getNetRepository().executeResp({
+                        netRepository.executeResp({
                             RetrofitManager.apiService.requestUserInfo()
                         }, userLiveData)
                     }
@@ -113,14 +113,14 @@ class MemberCenterModel : BaseViewModel() {
         // This runs after both observers are attached, so the order result goes through the chain
         // above.
         viewModelScope.launch {
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.requestOrderDetails(orderNo)
             }, orderDetailsLiveData)
         }
     }
 
     fun alipay(activity: Activity, orderInfo: String) {
-        viewModelScope.launch(b1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
 
         }
     }

@@ -1,0 +1,22 @@
+package com.qj.zddjq.data
+
+import app.net.HttpClient
+import app.net.NetManager
+import app.util3.AppUtils
+
+/**
+ * The ApiService of the data models: HttpClient's Retrofit (same base URL and converters), with the
+ * saved user's token sent as header "token" on every call.
+ */
+object RetrofitManager {
+    val apiService: ApiService by lazy {
+        val core = HttpClient.getOrCreate(NetManager.application)
+        val client = core.clientBuilder.build().newBuilder()
+            .addInterceptor { chain ->
+                val token = AppUtils.loginUser?.token ?: ""
+                chain.proceed(chain.request().newBuilder().header("token", token).build())
+            }
+            .build()
+        core.retrofit.newBuilder().client(client).build().create(ApiService::class.java)
+    }
+}

@@ -1,0 +1,4 @@
+package log
+
+/** Second name of the app's log, logging.Logger. */
+typealias Logger = logging.Logger

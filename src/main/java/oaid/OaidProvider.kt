@@ -1,0 +1,4 @@
+package oaid
+
+/** Third name of app.oaid.OaidProvider. */
+typealias OaidProvider = app.oaid.OaidProvider

@@ -1,0 +1,4 @@
+package types
+
+/** Second name of the type builder, TypeBuilder. */
+typealias TypeUtils = TypeBuilder
