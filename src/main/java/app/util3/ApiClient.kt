@@ -78,6 +78,9 @@ object ApiClient {
     /** 创建微信订单接口：/api/V8WechatPay/creatOrder */
     var createOrderUrl: String = baseUrl + "/api/V8WechatPay/creatOrder"
 
+    /** 创建支付宝订单：/api/zfbPay/creatOrder */
+    val zfbOrderUrl: String = baseUrl + "/api/zfbPay/creatOrder"
+
     /** 获取广告配置：/api/apkVersion/getAdvertisement */
     var advertisementUrl: String = baseUrl + "/api/apkVersion/getAdvertisement"
 

@@ -1,10 +1,8 @@
 package com.qj.zddjq.data
 
-import java.util.Date
-
-/** One "someone bought" line of /api/user/ctRechargeList. */
+/** One "someone bought" line of /api/user/ctRechargeList; time in epoch milliseconds. */
 class VipPromotionBean {
-    var time: Date = Date()
+    var time: Long = 0
     var account: String = ""
     var content: String = ""
 }

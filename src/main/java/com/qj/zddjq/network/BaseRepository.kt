@@ -1,6 +1,5 @@
 package com.qj.zddjq.network
 
-import account.UserManager
 import android.content.Intent
 import android.util.Log
 import com.qj.zddjq.MyApplication
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
+import service.GestureService
 
 open class BaseRepository {
     suspend fun <T> executeResp(
@@ -104,9 +104,9 @@ open class BaseRepository {
                 if (response.code == 10505) {
                     // Only a logged-in user is logged out and sent to MainActivity, so repeated
                     // expired responses open it once.
-                    if (UserManager.instance.isLoggedIn()) {
+                    if (GestureService.instance.isLoggedIn()) {
 
-                        UserManager.instance.logout()
+                        GestureService.instance.logout()
                         Intent(MyApplication.context, MainActivity::class.java).apply {
                             // Starting an activity from the application context needs a new task.
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

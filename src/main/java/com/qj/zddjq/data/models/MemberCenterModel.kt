@@ -4,8 +4,9 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.alipay.sdk.app.PayTask
+import com.qj.zddjq.data.PayResult
 import com.qj.zddjq.data.RetrofitManager
-import com.qj.zddjq.data.beans.AliPayResult
 import com.qj.zddjq.data.beans.GoodsBean
 import com.qj.zddjq.data.beans.OrderDetailsBean
 import com.qj.zddjq.data.beans.PayBean
@@ -15,7 +16,7 @@ import com.qj.zddjq.network.BaseViewModel
 import com.qj.zddjq.network.net.StateLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import manager.UserManager
+import service.GestureService
 
 /**
  * Member center view model. Each request writes its result into the matching live data field for
@@ -26,7 +27,7 @@ class MemberCenterModel : BaseViewModel() {
     val goodsLiveData = StateLiveData<GoodsBean>()
     val payLiveData = StateLiveData<PayBean>()
     val orderDetailLiveData = StateLiveData<OrderDetailsBean>()
-    val alipayLiveData = MutableLiveData<AliPayResult>()
+    val alipayLiveData = MutableLiveData<PayResult>()
 
 
     fun requestGoodsList() {
@@ -98,7 +99,7 @@ class MemberCenterModel : BaseViewModel() {
             if (it.isSuccess) {
                 // Callers get success only after the user info is stored. It arrives as code 0
                 // with no order data.
-                UserManager.getInstance().updateUserInfo(it.data)
+                GestureService.getInstance().updateUserInfo(it.data)
                 val baseResp = BaseResp<OrderDetailsBean>()
                 baseResp.code = 0
                 orderDetailLiveData.postValue(baseResp)
@@ -121,7 +122,7 @@ class MemberCenterModel : BaseViewModel() {
 
     fun alipay(activity: Activity, orderInfo: String) {
         viewModelScope.launch(Dispatchers.IO) {
-
+            alipayLiveData.postValue(PayResult(PayTask(activity).payV2(orderInfo, true)))
         }
     }
 
