@@ -17,10 +17,10 @@ import app.dao.TimingDao
 
 @Database(entities = [DBTask::class, DBClick::class, DBTiming::class, PreviewBean::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
-    abstract val clickDao: ClickDao?
-    abstract val taskDao: TaskDao?
-    abstract val timingDao: TimingDao?
-    abstract val previewDao: PreviewDao?
+    abstract fun clickDao(): ClickDao
+    abstract fun taskDao(): TaskDao
+    abstract fun timingDao(): TimingDao
+    abstract fun previewDao(): PreviewDao
 
     companion object {
         // Volatile, so an instance cached by one thread is visible to other threads.

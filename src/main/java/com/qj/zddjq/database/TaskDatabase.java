@@ -1,0 +1,62 @@
+package com.qj.zddjq.database;
+
+import com.blankj.utilcode.util.Utils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qj.zddjq.data.ActionBusBean;
+import com.qj.zddjq.database.entity.DBTask;
+import com.qj.zddjq.event.ChangeTaskEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The app's access to its database (AppDatabase, file db_click), one object under the forms its
+ * callers use: instance, instance(), getInstance(), get(); database() and getDatabase().
+ */
+public class TaskDatabase {
+  public static final TaskDatabase instance = new TaskDatabase();
+
+  public static TaskDatabase getInstance() {
+    return instance;
+  }
+
+  public static TaskDatabase instance() {
+    return instance;
+  }
+
+  public static TaskDatabase get() {
+    return instance;
+  }
+
+  public AppDatabase getDatabase() {
+    return AppDatabase.Companion.getDatabase(Utils.getApp());
+  }
+
+  public AppDatabase database() {
+    return getDatabase();
+  }
+
+  /** Deletes the script and its clicks, off the main thread, then has the lists reload. */
+  public void delete(DBTask task) {
+    change(() -> {
+      getDatabase().clickDao().deleteByTaskId(task.getId());
+      getDatabase().taskDao().delete(task);
+    });
+  }
+
+  /** Pins the script: it gets sort 1 and the other scripts of the app sort 0. */
+  public void setTop(DBTask task, String packageName) {
+    change(() -> {
+      getDatabase().taskDao().updateSort(0, packageName);
+      getDatabase().taskDao().updateSortById(1, task.getId(), packageName);
+    });
+  }
+
+  private void change(Runnable job) {
+    AppDatabase db = getDatabase();
+    db.getQueryExecutor().execute(() -> {
+      db.runInTransaction(job);
+      EventBus.getDefault().post(new ChangeTaskEvent());
+      LiveEventBus.get(ActionBusBean.class).post(new ActionBusBean(1, ""));
+    });
+  }
+}

@@ -1,0 +1,4 @@
+package com.qj.zddjq.event
+
+/** Posted (EventBus) when the scripts in the database change: script lists reload. */
+class ChangeTaskEvent

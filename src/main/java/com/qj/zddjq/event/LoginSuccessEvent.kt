@@ -1,0 +1,4 @@
+package com.qj.zddjq.event
+
+/** Posted (EventBus) after a login succeeds. */
+class LoginSuccessEvent
