@@ -12,4 +12,6 @@ public interface TimingDao {
   void delete(long id);
 
   List<DBTiming> queryTiming(long taskId);
+
+  List<DBTiming> getAll();
 }

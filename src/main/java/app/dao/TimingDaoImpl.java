@@ -117,6 +117,15 @@ public final class TimingDaoImpl implements TimingDao {
     final String _sql = "select * from tb_timing where taskId =? order by time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, taskId);
+    return query(_statement);
+  }
+
+  @Override
+  public List<DBTiming> getAll() {
+    return query(RoomSQLiteQuery.acquire("SELECT * FROM tb_timing", 0));
+  }
+
+  private List<DBTiming> query(RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

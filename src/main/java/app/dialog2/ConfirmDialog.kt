@@ -10,6 +10,18 @@ import com.mc.ldq.R
 import com.qj.zddjq.widgets.BoldTextView
 
 class ConfirmDialog(context: Context) : Dialog(context, R.style.FullScreen_dialog) {
+    interface ConfirmListener {
+        fun onCancel()
+        fun onConfirm()
+    }
+
+    private var listener: ConfirmListener? = null
+
+    // Heard by the cancel and ok buttons of a plain show().
+    fun setListener(listener: ConfirmListener) {
+        this.listener = listener
+    }
+
     fun showWithGravity(title: String, contentStr: String?, gravity: Int, btn: String) {
         showSingleButton(title, contentStr, btn)
         findViewById<TextView>(R.id.label_name)?.gravity = gravity
@@ -67,6 +79,8 @@ class ConfirmDialog(context: Context) : Dialog(context, R.style.FullScreen_dialo
             findViewById<ImageView>(R.id.close)?.setOnClickListener {
                 dismiss()
             }
+            findViewById<TextView>(R.id.cancel)?.setOnClickListener { listener?.onCancel() ?: dismiss() }
+            findViewById<TextView>(R.id.ok)?.setOnClickListener { listener?.onConfirm() ?: dismiss() }
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
-import app.database.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import app.util3.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mc.ldq.R

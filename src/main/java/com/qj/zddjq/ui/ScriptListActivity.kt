@@ -3,7 +3,6 @@ package com.qj.zddjq.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.PermissionDialog
@@ -17,13 +16,12 @@ import com.qj.zddjq.event.ChangeTaskEvent
 import com.qj.zddjq.service.AutoClickService
 import com.qj.zddjq.ui.adapter.ScriptAdapter
 import com.qj.zddjq.ui.model.ApplicationInfo
-import com.qj.zddjq.view.SettingView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import permission.ServiceStatusChecker
-import db.TaskDatabase
+import checker.ServiceStatusChecker
+import com.qj.zddjq.database.TaskDatabase
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,8 +50,8 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
             adapter?.setListener(this)
             it.layoutManager = LinearLayoutManager(applicationContext)
         }
-        findViewById<SettingView>(R.id.cl_open).setOnClickListener(this)
-        findViewById<SettingView>(R.id.cl_record).setOnClickListener(this)
+        findViewById<View>(R.id.cl_open).setOnClickListener(this)
+        findViewById<View>(R.id.cl_record).setOnClickListener(this)
     }
 
     override fun onDestroy() {
@@ -74,7 +72,7 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
     public fun onTaskChange(changeTask: ChangeTaskEvent){
         GlobalScope.launch(Dispatchers.Main) {
             val list = GlobalScope.async {
-                TaskDatabase.getInstance().getDatabase().robotTaskDao().getTasksByPackageName(applicationInfo!!.packageName)
+                TaskDatabase.getInstance().getDatabase().taskDao().queryTasks(applicationInfo!!.packageName)
             }
             LogUtils.d("onTaskChange2 size:" + list.await()?.size);
             adapter!!.updateTasks(list.await())
@@ -85,8 +83,8 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
 
     private fun refreshState(){
         findViewById<RecyclerView>(R.id.list_script).visibility = if(adapter!!.itemCount > 1) View.VISIBLE else View.GONE
-        findViewById<ConstraintLayout>(R.id.cl_empty).visibility = if(adapter!!.itemCount > 1) View.GONE else View.VISIBLE
-        findViewById<TextView>(R.id.tv_count).text = getString(R.string.create_count_tips,applicationInfo!!.label,adapter!!.itemCount - 1);
+        findViewById<View>(R.id.cl_empty).visibility = if(adapter!!.itemCount > 1) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.tv_count).text = getString(R.string.create_count_tips,adapter!!.itemCount - 1);
     }
 
     override fun onScriptAction(view: View, dbTask: DBTask) {

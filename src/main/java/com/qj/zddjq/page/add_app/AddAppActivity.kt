@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 import logging.Logger
 
-import db.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 
 import adapters.AppAdapter
 
@@ -41,18 +41,18 @@ class AddAppActivity :
     }
     override fun initViews() {
         ActivityHelper.initStatusBar(this)
-        contentViewBinding.indexLayout.layoutManager = LinearLayoutManager(getActivityContext())
+        contentViewBinding.indexLayout.layoutManager = LinearLayoutManager(this)
         contentViewBinding.indexLayout.adapter = adapter
-        viewModel.appListState.getMutableListState().observe(this,this::onListChanged)
+        viewModel.appListState.mutableListState.observe(this,this::onListChanged)
     }
 
         override fun addApp(appInfo: ApplicationInfo) {
             viewModel.launchBlock {
             withContext(Dispatchers.IO){
             val pre = PreviewBean()
-            pre.setPackageName(appInfo.packageName)
-            pre.setName(appInfo.name)
-            TaskDatabase.getInstance().database().previewDao().insert(pre)
+            pre.packageName = appInfo.packageName
+            pre.name = appInfo.label
+            TaskDatabase.getInstance().database().previewDao().insertAndReturnId(pre)
         }
             finish()
         }

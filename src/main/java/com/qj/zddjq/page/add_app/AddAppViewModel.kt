@@ -1,6 +1,5 @@
 package com.qj.zddjq.page.add_app
 
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
 
@@ -49,12 +48,10 @@ class AddAppViewModel : BaseViewModel() {
                         }
                         sourceFile = File(packageInfo.applicationInfo.sourceDir)
                         label = packageInfo.applicationInfo.loadLabel(packageManager).toString()
-                        val intent = Intent(  Intent.ACTION_MAIN)
-                        intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                        intent.setComponent(ComponentName(packageName,packageInfo.applicationInfo.name ))
+                        val intent = packageManager.getLaunchIntentForPackage(packageName) ?: return@forEach
                         intent.flags=  Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                        ApplicationInfo(packageName, label, intent)
-                        val appInfo = ApplicationInfo(packageName, label, intent)
+                        ApplicationInfo(label, packageName, intent)
+                        val appInfo = ApplicationInfo(label, packageName, intent)
 
                         appList += appInfo
                     } catch (e: Exception) {

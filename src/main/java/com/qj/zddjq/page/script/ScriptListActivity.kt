@@ -3,7 +3,6 @@ package com.qj.zddjq.page.script
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beizi.fusion.RewardedVideoAd
 import com.beizi.fusion.RewardedVideoAdListener
@@ -20,14 +19,14 @@ import com.qj.zddjq.ui.LoginActivity
 import com.qj.zddjq.ui.adapter.ScriptAdapter
 import com.qj.zddjq.ui.model.ApplicationInfo
 import checker.ServiceStatusChecker
-import dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import app.dialog2.PermissionDialog
 import logging.Logger
-import manager.GestureService
-import manager.PackageIconLoader
-import tabentity.SimpleTabItem
-import tablayout.OnTabSelectListener
-import tablayout.TabItem
+import gesture.GestureService
+import icons.PackageIconLoader
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import tab.SimpleTabItem
 import app.util3.AdManager
 import app.util3.AppUtils
 import app.util3.EventTracker
@@ -66,9 +65,9 @@ class ScriptListActivity :
             updateCounts()
         }
 
-        binding.appIcon.setImageBitmap(PackageIconLoader.getInstance().getPackageIcon(mApplicationInfo.packageName).toBitmap())
+        binding.appIcon.setImageDrawable(PackageIconLoader.getInstance().getPackageDrawable(mApplicationInfo.packageName))
         binding.appNameText.text = mApplicationInfo.label
-        val mTabEntities: ArrayList<TabItem> = arrayListOf()
+        val mTabEntities: ArrayList<CustomTabEntity> = arrayListOf()
         mTabEntities.add(SimpleTabItem("", 0, 0))
         mTabEntities.add(SimpleTabItem("", 0, 0))
         mTabEntities.add(SimpleTabItem("", 0, 0))
@@ -158,12 +157,12 @@ class ScriptListActivity :
                 if (!AppUtils.isLoggedIn()) {
                     startActivity(Intent(this@ScriptListActivity, LoginActivity::class.java))
                 } else {
-                    val showAd = PreferenceUtils.getBoolean(this@ScriptListActivity, "showAd")
+                    val showAd = PreferenceUtils.getBoolean2(this@ScriptListActivity, "showAd")
                     if (showAd) {
                         if (AppUtils.isVip()) {
                             startCreate(0)
                         } else {
-                            confirmDialog.show(
+                            confirmDialog.showWithListeners(
                                 getString(R.string.go_open_vip_title),
                                 getString(R.string.go_open_vip_msg),
                                 getString(R.string.cancel_open_vip),
@@ -223,12 +222,12 @@ class ScriptListActivity :
                 if (!AppUtils.isLoggedIn()) {
                     startActivity(Intent(this@ScriptListActivity, LoginActivity::class.java))
                 } else {
-                    val showAd = PreferenceUtils.getBoolean(this@ScriptListActivity, "showAd")
+                    val showAd = PreferenceUtils.getBoolean2(this@ScriptListActivity, "showAd")
                     if (showAd) {
                         if (AppUtils.isVip()) {
                             startCreate(1)
                         } else {
-                            confirmDialog.show(
+                            confirmDialog.showWithListeners(
                                 getString(R.string.go_open_vip_title),
                                 getString(R.string.go_open_vip_msg),
                                 getString(R.string.cancel_open_vip),

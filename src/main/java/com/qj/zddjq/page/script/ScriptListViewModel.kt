@@ -3,7 +3,7 @@ package com.qj.zddjq.page.script
 import androidx.lifecycle.viewModelScope
 import com.lansarix.baselibrary.viewmodel.BaseViewModel
 import com.qj.zddjq.database.entity.DBTask
-import db.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,16 +20,16 @@ class ScriptListViewModel : BaseViewModel() {
         viewModelScope.launch {
             val dbModels = withContext(Dispatchers.IO) {
                 Logger.d()
-                TaskDatabase.instance.dao().tasks()
-                    .byPackage(packageName)
+                TaskDatabase.instance.database().taskDao()
+                    .queryTasks(packageName)
             }
             Logger.d()
             if (dbModels != null) {
                 recordTasks.clear()
                 gestureTasks.clear()
                 dbModels.forEach { task ->
-                    // type 0 goes to the record list, every other type to the gesture list
-                    if (task.type == 0) {
+                    // type 1 (made in record mode) goes to the record list, every other type to the gesture list
+                    if (task.type == 1) {
                         recordTasks.add(task)
                     } else {
                         gestureTasks.add(task)

@@ -21,8 +21,8 @@ import app.dialog2.ShareDialog
 import app.dialog2.TimingListDialog
 import icons.PackageIconLoader
 import logging.Logger
-import popup.ConfirmDialog
-import storage.TaskDatabase
+import app.dialog2.ConfirmDialog
+import com.qj.zddjq.database.TaskDatabase
 import app.util3.EventTracker
 import app.util3.ToastUtils
 
@@ -48,8 +48,11 @@ class ScriptAdapter(private val context: Context, val showFooter: Boolean) :
                 R.id.del -> {
                     EventTracker.trackEvent("home_delete_gesture")
                     val task = tasks[layoutPosition]
-                    ConfirmDialog(context, false).show(context.getString(R.string.delete_script_confirm, task.name),
+                    val dialog = ConfirmDialog(context)
+                    dialog.showTwoButtons("", context.getString(R.string.delete_script_confirm, task.name),
+                        context.getString(android.R.string.cancel), context.getString(android.R.string.ok),
                         View.OnClickListener {
+                            dialog.dismiss()
                             if (AutoClickService.isRunning()) {
                                 AutoClickService.requestDeleteTask(context, task)
                             } else {
@@ -69,7 +72,7 @@ class ScriptAdapter(private val context: Context, val showFooter: Boolean) :
                 }
                 R.id.play -> {
                     EventTracker.trackEvent("home_play_gesture")
-                    listener?.onScriptAction(v, tasks[layoutPosition])
+                    listener?.onScriptAction(v!!, tasks[layoutPosition])
                 }
                 R.id.timing -> {
                     TimingListDialog(v.context, tasks[layoutPosition].id).show()
@@ -92,7 +95,7 @@ class ScriptAdapter(private val context: Context, val showFooter: Boolean) :
     private var listener: ScriptClickListener? = null
 
     interface ScriptClickListener {
-        fun onScriptAction(view: View?, task: DBTask?)
+        fun onScriptAction(view: View, task: DBTask)
     }
 
     fun setListener(scriptAdapterItemClick: ScriptClickListener?) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +15,11 @@ import com.qj.zddjq.database.entity.DBTask
 import com.qj.zddjq.event.ChangeTaskEvent
 import com.qj.zddjq.service.AutoClickService
 import gesture.GestureService
-import status.ServiceStatusChecker
-import db.TaskDatabase
+import checker.ServiceStatusChecker
+import com.qj.zddjq.database.TaskDatabase
 import com.qj.zddjq.ui.adapter.ScriptAdapter
 import com.qj.zddjq.ui.adapter.ScriptAdapter.ScriptClickListener
 import com.qj.zddjq.ui.model.ApplicationInfo
-import com.qj.zddjq.view.SettingView
 import app.dialog2.PermissionDialog
 import app.util3.AppUtils
 import app.util3.EventTracker
@@ -51,8 +49,8 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
             adapter?.setListener(this)
             it.layoutManager = LinearLayoutManager(activity?.applicationContext)
         }
-        requireView().findViewById<SettingView>(R.id.cl_open).setOnClickListener(this)
-        requireView().findViewById<SettingView>(R.id.cl_record).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.cl_open).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.cl_record).setOnClickListener(this)
     }
 
     private fun updateListState() {
@@ -60,13 +58,12 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
         requireView().findViewById<RecyclerView>(R.id.list_script).also {
             it.isVisible = adapter!!.itemCount > 1
         }
-        requireView().findViewById<ConstraintLayout>(R.id.cl_empty).also {
+        requireView().findViewById<View>(R.id.cl_empty).also {
             it.isVisible = adapter!!.itemCount <= 1
         }
         requireView().findViewById<TextView>(R.id.tv_count).also {
             it.text = getString(
                 com.mc.ldq.R.string.create_count_tips,
-                applicationInfo!!.label,
                 adapter!!.itemCount - 1
             )
         }
@@ -171,7 +168,7 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
         if (!GestureService.instance().checkPermission(requireActivity())) return
 
         // The target app opens only if the service start reports success.
-        if (AppUtils.startAutoClickService(activity?.applicationContext)) {
+        if (AppUtils.startAutoClickService(requireContext().applicationContext)) {
             startActivity(applicationInfo!!.intent)
 
             AutoClickService.requestPayAct(activity?.applicationContext, task)
