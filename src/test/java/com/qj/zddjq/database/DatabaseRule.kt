@@ -1,5 +1,6 @@
 package com.qj.zddjq.database
 
+import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.qj.zddjq.event.ChangeTaskEvent
 import org.greenrobot.eventbus.EventBus
@@ -7,6 +8,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
@@ -23,6 +25,16 @@ class DatabaseRule : ExternalResource() {
     override fun after() {
         db.close()
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Lets the main looper run until [done] holds (background work hands back to it). */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
