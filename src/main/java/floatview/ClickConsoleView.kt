@@ -19,7 +19,7 @@ import app.dialog.MultipleTapSettingDialog
 import app.dialog.SwipeSettingDialog
 import app.dialog.TapSettingDialog
 import app.floatwindow.FloatControl
-import app.gesture.GestureService
+import gesture.GestureService
 import app.util3.EventTracker
 import app.util3.PreferenceUtils
 import com.blankj.utilcode.util.LogUtils
@@ -97,7 +97,7 @@ class ClickConsoleView : FloatingController, View.OnClickListener, ClickAdapter.
 
         // This is the only place clickAdapter is set, so setClicks() before init() throws.
         clickAdapter = ClickAdapter(context!!)
-        clickAdapter.setItemClickListener(this)
+        clickAdapter.setOnItemClickListener(this)
         floatWindow!!.getView().findViewById<RecyclerView>(id.list).setAdapter(clickAdapter)
         floatWindow!!.getView().findViewById<RecyclerView>(id.list).setLayoutManager(
             LinearLayoutManager(context!!)

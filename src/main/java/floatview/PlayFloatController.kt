@@ -11,7 +11,7 @@ import app.autoclick.FloatingController
 import app.util3.AcSettings
 import com.mc.ldq.R
 import com.qj.zddjq.R.id
-import floatwindow.FloatControl
+import app.floatwindow.FloatControl
 import gesture.GestureService
 import java.text.DecimalFormat
 

@@ -11,7 +11,7 @@ import app.autoclick.AutoClickFloatManager
 import app.autoclick.FloatingController
 import com.mc.ldq.R
 import com.qj.zddjq.R.id
-import floatwindow.FloatControl
+import app.floatwindow.FloatControl
 
 /**
  * Floating panel shown while recording. It adds up the recorded time across pause and resume

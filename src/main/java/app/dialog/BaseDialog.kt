@@ -17,10 +17,15 @@ abstract class BaseDialog(context: Context) : Dialog(context, R.style.FullScreen
         // This overlay window type is accepted only with an accessibility service's context.
         window!!.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         setCanceledOnTouchOutside(false)
-        EventBus.getDefault().register(this)
-        // This undoes the register above. A later setOnDismissListener call replaces it and leaves
-        // the dialog subscribed.
+        // This undoes the register in onStart. A later setOnDismissListener call replaces it and
+        // leaves the dialog subscribed.
         setOnDismissListener { EventBus.getDefault().unregister(this) }
+    }
+
+    // Registered on every showing, so a dialog shown again still closes on DialogCloseEvent.
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

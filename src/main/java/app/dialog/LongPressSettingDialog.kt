@@ -62,11 +62,11 @@ class LongPressSettingDialog(context: Context, val gestureIndex: Int, val click:
             return false
         }
         val duration = value
-        click.setTimes(times)
-        click.setInterval(interval)
-        click.setDuration(duration)
+        click.times = times
+        click.interval = interval
+        click.duration = duration
         // Delay gets the same value as interval.
-        click.setDelay(interval)
+        click.delay = interval
         // Posted only after every setter, so listeners see the complete new set.
         EventBus.getDefault().post(ClickDataChangekEvent())
         return true
@@ -87,9 +87,9 @@ class LongPressSettingDialog(context: Context, val gestureIndex: Int, val click:
 
         // Fields start from the stored values, so saving without edits still runs the range
         // checks.
-        findViewById<ItemSettingParamView>(R.id.longpress_times).setValue(click.getTimes().toString())
-        findViewById<ItemSettingParamView>(R.id.longpress_interval).setValue(click.getInterval().toString())
-        findViewById<ItemSettingParamView>(R.id.longpress_duration).setValue(click.getDuration().toString())
+        findViewById<ItemSettingParamView>(R.id.longpress_times).setValue(click.times.toString())
+        findViewById<ItemSettingParamView>(R.id.longpress_interval).setValue(click.interval.toString())
+        findViewById<ItemSettingParamView>(R.id.longpress_duration).setValue(click.duration.toString())
 
         //设置布局大小
         val window = getWindow()

@@ -42,19 +42,19 @@ class MultipleTapSettingDialog(
      * until all three pass, so a rejected save leaves it unchanged.
      */
     fun saveSettings(): Boolean {
-        var value: Long = findViewById<ItemSettingParamView>(R.id.times).value
+        var value: Long = findViewById<ItemSettingParamView>(R.id.times).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_multiple_times)
             return false
         }
         val times = value.toInt()
-        value = findViewById<ItemSettingParamView>(R.id.interval).value
+        value = findViewById<ItemSettingParamView>(R.id.interval).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_multiple_interval)
             return false
         }
         val interval = value
-        value = findViewById<ItemSettingParamView>(R.id.duration).value
+        value = findViewById<ItemSettingParamView>(R.id.duration).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_multiple_duration)
             return false

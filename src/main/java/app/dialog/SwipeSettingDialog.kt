@@ -39,19 +39,19 @@ class SwipeSettingDialog(context: Context, val gestureIndex: Int, val click: DBC
      * returns false before click is touched.
      */
     fun saveSettings(): Boolean {
-        var value: Long = findViewById<ItemSettingParamView>(R.id.times).value
+        var value: Long = findViewById<ItemSettingParamView>(R.id.times).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_swipe_times)
             return false
         }
         val times = value.toInt()
-        value = findViewById<ItemSettingParamView>(R.id.interval).value
+        value = findViewById<ItemSettingParamView>(R.id.interval).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_swipe_interval)
             return false
         }
         val interval = value
-        value = findViewById<ItemSettingParamView>(R.id.duration).value
+        value = findViewById<ItemSettingParamView>(R.id.duration).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_swipe_duration)
             return false

@@ -40,19 +40,19 @@ class TapSettingDialog(context: Context, val gestureIndex: Int, val click: DBCli
      */
     fun saveSettings(): Boolean {
         // All checks run before any write to click, so a rejected save leaves it unchanged.
-        var value: Long = findViewById<ItemSettingParamView>(R.id.click_times).value
+        var value: Long = findViewById<ItemSettingParamView>(R.id.click_times).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_clicktimes)
             return false
         }
         val times = value.toInt()
-        value = findViewById<ItemSettingParamView>(R.id.click_interval).value
+        value = findViewById<ItemSettingParamView>(R.id.click_interval).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_clickinterval)
             return false
         }
         val interval = value
-        value = findViewById<ItemSettingParamView>(R.id.click_duration).value
+        value = findViewById<ItemSettingParamView>(R.id.click_duration).getValue()
         if (value <= 0L) {
             ToastUtils.showResource(R.string.pls_set_clickduration)
             return false

@@ -45,7 +45,7 @@ class PermissionDialog(context: Context) : Dialog(context, R.style.FullScreen_di
         setContentView(R.layout.dialog_permission)
         val attr = window!!.attributes
         attr.width = (context.resources.displayMetrics.widthPixels * 0.86f).toInt()
-        findViewById<SquareImageView>(R.id.iv_tips)?.factor = 0.414f
+        findViewById<SquareImageView>(R.id.iv_tips)?.setFactor(0.414f)
         refreshPermissionState()
         findViewById<TextView>(R.id.btn_open_acccessibility)?.apply {
             setOnClickListener(this@PermissionDialog)
@@ -55,7 +55,7 @@ class PermissionDialog(context: Context) : Dialog(context, R.style.FullScreen_di
         }
 
         findViewById<SquareImageView>(R.id.iv_error)?.apply {
-            factor = 0.1716f
+            setFactor(0.1716f)
         }
         findViewById<ImageView>(R.id.iv_error)?.apply {
             setOnClickListener(this@PermissionDialog)

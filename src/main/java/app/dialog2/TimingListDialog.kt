@@ -13,7 +13,7 @@ import com.mc.ldq.R
 import com.qj.zddjq.database.entity.DBTiming
 import com.qj.zddjq.event.TimingChangedEvent
 import com.qj.zddjq.ui.adapter.TimingAdapter
-import data.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -70,7 +70,7 @@ class TimingListDialog(context: Context, private val taskId: Long, private val o
                 val calendar = Calendar.getInstance()
                 val listener = TimePickerDialog.OnTimeSelectedListener { dialog: TimePickerDialog, hourOfDay: Int, minute: Int ->
                     // times are stored as minutes since midnight
-                    if (adapter.hasTime(hourOfDay * 60 + minute)) {
+                    if (adapter.hasTime(hourOfDay * 60L + minute)) {
                         ToastUtils.showToast("时间重复")
                         return@OnTimeSelectedListener
                     }
@@ -81,7 +81,7 @@ class TimingListDialog(context: Context, private val taskId: Long, private val o
                             taskId = this@TimingListDialog.taskId
                             status = 1
                             // For example, 7:30 is stored as 450.
-                            time = hourOfDay * 60 + minute
+                            time = hourOfDay * 60L + minute
                         }
                         val id = TaskDatabase.instance.database().timingDao().insert(timing)
                         // Copies the generated row id onto the item so the list entry matches its

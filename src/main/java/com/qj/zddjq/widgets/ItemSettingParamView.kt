@@ -15,7 +15,7 @@ import com.qj.zddjq.R
  */
 class ItemSettingParamView(context: Context, attrs: AttributeSet?) :
   ConstraintLayout(
-    context, attrs, 0, 0
+    context, attrs, 0
   ) {
   private val viewCache: MutableMap<Int, View?> =
     mutableMapOf()

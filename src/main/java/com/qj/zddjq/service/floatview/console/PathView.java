@@ -18,7 +18,7 @@ import com.qj.zddjq.database.entity.DBClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import floatwindow.FloatControl;
+import app.floatwindow.FloatControl;
 
 /**
  * Full-screen overlay that draws recorded click paths. While its window is touchable, it turns the

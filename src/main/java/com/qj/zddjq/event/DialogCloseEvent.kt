@@ -1,0 +1,6 @@
+package com.qj.zddjq.event
+
+/**
+ * Posted on EventBus to close the open gesture setting dialogs.
+ */
+class DialogCloseEvent
