@@ -135,6 +135,9 @@ object AppUtils {
         val displayMetrics = context.resources.displayMetrics
         return displayMetrics.heightPixels/2
     }
+    fun getLoginUser(): UserInfoBean? = loginUser
+
+    @get:JvmName("loginUser")
     val loginUser: UserInfoBean?
         get() {
             val value = PreferenceStore.get(MyApplication.context, "login_info", "") as String
@@ -248,6 +251,8 @@ object AppUtils {
         return true
     }
 
+    fun canStartTask(context: Context): Boolean = startAutoClickService(context)
+
     fun shareApp() {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
@@ -318,14 +323,19 @@ object AppUtils {
         }
     }
 
-    var isPaused = false
+    fun refreshUserInfo(isShowDialog: Boolean) = updateUserInfo(isShowDialog)
+
+    var paused = false
+
+    fun isPaused(): Boolean = paused
+
     fun showToast(message: String) {
         ioScope.launch {
             val context = MyApplication.context
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val binding = DataBindingUtil.inflate<ToastLayoutBinding>(inflater, R.layout.toast_layout, null, false)
             binding.root.setBackground(null)
-            binding.root.background = ShapeBuilder.newBuilder().setSolidColor(Color.parseColor("")).setCornerRadius(ShapeBuilder.dp2px(context, 18f)).build()
+            binding.root.background = ShapeBuilder.newBuilder().setSolidColor(Color.parseColor("#CC000000")).setCornerRadius(ShapeBuilder.dp2px(context, 18f)).build()
 
 
             binding.messageView.text = message

@@ -21,7 +21,12 @@ class MyApplication : Application() {
 
     companion object {
         // 全局变量
+        @get:JvmName("context")
         lateinit var context: MyApplication
+
+        lateinit var instance: MyApplication
+
+        fun getContext(): MyApplication = context
 
         fun getDataService(): FeedbackApi {
             return dataLazy.value
@@ -33,16 +38,22 @@ class MyApplication : Application() {
             return configLazy.value
         }
 
-        private val configLazy = lazy { getCore().createApiService() }
+        private val configLazy = lazy { getCore().sharedApi }
 
         fun getCore(): HttpClient {
             return coreLazy.value
         }
 
-        private val coreLazy = lazy { HttpClient.factory.create(context) }
+        private val coreLazy = lazy { HttpClient.getOrCreate(context) }
     }
 
     private var currentActivity: WeakReference<AppCompatActivity>? = null
+
+    fun getCurrentActivity(): AppCompatActivity? = currentActivity?.get()
+
+    fun getTopActivity(): AppCompatActivity? = topActivity
+
+    @get:JvmName("topActivity")
     val topActivity: AppCompatActivity?
         get() {
             val activity = currentActivity?.get()
@@ -58,6 +69,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        instance = this
         AppPrefs.incrementAppNum()
         ToastUtils.init(this)
         PreferenceUtils.getBooleanOr(this, "uminit", false)

@@ -34,7 +34,7 @@ class StartActivity : BaseAppActivity<ActivityStartBinding, HomeViewModel>(
     override fun initViews() {
         viewModel2.let {
             it.configLiveData.observe(this, Observer {
-                viewModel2.loadAd()
+                viewModel2.showAd()
             })
 
             it.adLiveData.observe(this, Observer {
@@ -60,7 +60,7 @@ class StartActivity : BaseAppActivity<ActivityStartBinding, HomeViewModel>(
             })
         }
         val splashParent = contentViewBinding.adFrameLayout
-        setAdsParent(splashParent)
+        adsParent = splashParent
 
         viewModel2.requestTest()
         viewModel2.loadConfig()

@@ -11,11 +11,11 @@ import com.qj.zddjq.network.BaseViewModel
 import util.json.GsonUtils2
 import kotlinx.coroutines.launch
 import logging.Logger
-import o8.a
 import app.util3.ApiClient
 import app.util3.AppUtils
 import app.util3.ConfigCache
 import java.lang.reflect.Type
+import types.TypeBuilder
 
 class StartViewModel : BaseViewModel() {
 
@@ -31,13 +31,13 @@ class StartViewModel : BaseViewModel() {
       AppUtils.showLoading("")
       loading = true
 
-      val baseType: Type = a
-        .f(BaseNetBean::class.java)
-        .a(ConfigBean::class.java)
-        .d()
+      val baseType: Type = TypeBuilder
+        .newInstance(BaseNetBean::class.java)
+        .addTypeParam(ConfigBean::class.java)
+        .build()
 
       val result: BaseNetBean<ConfigBean> = ApiClient.requestGet(
-        ApiClient.getConfigurationUrl(),
+        ApiClient.configurationUrl,
         baseType,
         this
       )
@@ -60,9 +60,9 @@ class StartViewModel : BaseViewModel() {
 
   fun requestTest() {
     viewModelScope.launch {
-      val test = a.f(BaseNetBean::class.java).a(String::class.java).d()
+      val test = TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(String::class.java).build()
       val result: BaseNetBean<String> = ApiClient.requestPost(
-        ApiClient.getDayUserUrl(),
+        ApiClient.dayUserUrl,
         TestBean(),
         test,
         this
@@ -73,13 +73,13 @@ class StartViewModel : BaseViewModel() {
   fun showAd() {
     viewModelScope.launch {
       //请求广告接口
-      val adType = a
-        .f(BaseNetBean::class.java)
-        .a(ShowAdBean::class.java)
-        .d()
+      val adType = TypeBuilder
+        .newInstance(BaseNetBean::class.java)
+        .addTypeParam(ShowAdBean::class.java)
+        .build()
 
       val ad: BaseNetBean<ShowAdBean> = ApiClient.requestGet(
-        ApiClient.getAdUrl(),
+        ApiClient.advertisementUrl,
         adType,
         this
       )

@@ -132,10 +132,10 @@ class MainActivity : BaseViewPagerActivity() {
         val kAppIdsUpdated = "DemoHelper_AppIdsUpdater"
         LiveEventBus.get(kAppIdsUpdated, String::class.java).observe(this) {
             // 第一次有数据才载入App
-            if (AppPrefs.isFirstApp) {
+            if (AppPrefs.isFirstApp()) {
                 viewModel.loadData()
             }
-            AppPrefs.markNotFirstApp()
+            AppPrefs.setNotFirstApp()
         }
     }
 

@@ -50,7 +50,7 @@ class AppListAdapter(val context: Fragment, var listener: AppClickListener?) :
 
     override fun onBindViewHolder(holder: MainHolder, position: Int) {
         val item = items[position]
-        Logger.log("${item.appName ?: ""} ${item.isSelected}")
+        Logger.log("${item.label ?: ""} ${item.isSelected}")
         if (item.isSelected) {
             holder.itemView.findViewById<ImageView>(id.icon).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(id.icon).backgroundTintList = ColorStateList.valueOf(
@@ -66,7 +66,7 @@ class AppListAdapter(val context: Fragment, var listener: AppClickListener?) :
             holder.itemView.findViewById<ShadowLayout>(id.box_count).visibility = View.VISIBLE
             holder.itemView.findViewById<ImageView>(id.icon).visibility = View.VISIBLE
             holder.itemView.findViewById<ShadowLayout>(id.img_add).visibility = View.GONE
-            holder.itemView.findViewById<TextView>(id.name).text = item.appName
+            holder.itemView.findViewById<TextView>(id.name).text = item.label
             holder.itemView.findViewById<TextView>(id.count).text = context.getString(R.string.gesture_count, item.position)
 
             when (item.packageName) {

@@ -13,10 +13,10 @@ import app.util3.ApiClient
 import app.util3.AppUtils
 import logging.Logger
 import db.TaskDatabase
-import m9.b1_2
 import types.TypeBuilder
 import icon.PackageIconLoader
 import observable.ObservableList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,7 +36,7 @@ class HomeViewModel : BaseViewModel() {
                     .param(HomeBannerInfo::class.java)
                     .wrap()
                     .build()
-                val result = ApiClient.requestGet<BaseNetBean<List<HomeBannerInfo>>>(ApiClient.getBannerUrl(), type, this)
+                val result = ApiClient.requestGet<BaseNetBean<List<HomeBannerInfo>>>(ApiClient.bannerUrl, type, this)
                 if (result.isOk) {
                     // Replaced only on success, so a failed request keeps the banners already
                     // shown.
@@ -68,10 +68,10 @@ class HomeViewModel : BaseViewModel() {
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                 }
                 val label = packageInfo.loadLabel(MyApplication.context.packageManager).toString()
-                ApplicationInfo(packageName, label, intent)
+                ApplicationInfo(label, packageName, intent)
             }
         } catch (e: Exception) {
-            ApplicationInfo(packageName, "", Intent())
+            ApplicationInfo("", packageName, Intent())
         }
     }
 
@@ -79,7 +79,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The database reads and package lookups run inside withContext, off the caller's
             // context.
-            val list = withContext(b1_2.b()) {
+            val list = withContext(Dispatchers.IO) {
                 val db = TaskDatabase.getInstance()
                 val taskList = db.getDatabase().taskDao().getAll()
                 val previewList = db.getDatabase().previewDao().getAll()?.associateByTo(mutableMapOf()) {
@@ -87,7 +87,9 @@ class HomeViewModel : BaseViewModel() {
                 }
                 taskList?.let { AppUtils.indexTasks(it) }
                 val array = arrayListOf<ApplicationInfo>()
-                taskList?.forEach { task ->
+                // One tile per app, showing how many scripts it has.
+                val counts = taskList?.groupingBy { it.packageName }?.eachCount()
+                taskList?.distinctBy { it.packageName }?.forEach { task ->
                     // 已有任务的应用从预览表中删除
                     if (task.packageName != null) {
                         if (previewList?.contains(task.packageName) == true) {
@@ -100,7 +102,7 @@ class HomeViewModel : BaseViewModel() {
                         }
                     }
                     val info = task.packageName?.let { createAppInfo(it) }
-                    info?.position = task.sort
+                    info?.position = counts?.get(task.packageName) ?: 0
                     // Falls back to task.info when the package name is null or empty.
                     if (info != null && info.packageName.isNullOrEmpty()) {
                         info.packageName = task.info
@@ -110,8 +112,8 @@ class HomeViewModel : BaseViewModel() {
 
                 previewList?.values?.forEach {
                     val appInfo = ApplicationInfo()
-                    appInfo.label = it.packageName
-                    appInfo.packageName = it.name
+                    appInfo.label = it.name
+                    appInfo.packageName = it.packageName
                     array.add(appInfo)
                 }
                 array
@@ -127,7 +129,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             launchBlock {
                 val type = TypeBuilder.of(BaseNetBean::class.java).build()
-                val result = ApiClient.requestGet<BaseNetBean<Unit>>(ApiClient.getCancellationUrl(), type, this)
+                val result = ApiClient.requestGet<BaseNetBean<Unit>>(ApiClient.cancellationUrl, type, this)
                 // Only successful results are posted, so observers get nothing on failure.
                 // postValue works from any thread.
                 if (result.isOk) {
