@@ -32,8 +32,8 @@ import com.qj.zddjq.service.AutoClickService
 import com.qj.zddjq.ui.WebActivity
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import display.ActivityHelper
-import drawable.ShapeBuilder
+import helper.ActivityHelper
+import shape.ShapeHelper
 import java.io.File
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope
@@ -335,7 +335,7 @@ object AppUtils {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val binding = DataBindingUtil.inflate<ToastLayoutBinding>(inflater, R.layout.toast_layout, null, false)
             binding.root.setBackground(null)
-            binding.root.background = ShapeBuilder.newBuilder().setSolidColor(Color.parseColor("#CC000000")).setCornerRadius(ShapeBuilder.dp2px(context, 18f)).build()
+            binding.root.background = ShapeHelper.builder().solidColor(Color.parseColor("#CC000000")).cornerRadius(ShapeHelper.dpToPx(context, 18f)).build()
 
 
             binding.messageView.text = message
@@ -348,7 +348,7 @@ object AppUtils {
 
     fun showLoading(msg: String) {
         MyApplication.context.getTopActivity()?.let {
-            if (it is BaseAppActivity) {
+            if (it is BaseAppActivity<*, *>) {
                 it.showLoading(msg)
             } else if (it is BaseViewPagerActivity) {
                 it.showLoading(msg)
@@ -358,7 +358,7 @@ object AppUtils {
 
     fun hideLoading() {
         MyApplication.context.getTopActivity()?.let {
-            if (it is BaseAppActivity) {
+            if (it is BaseAppActivity<*, *>) {
                 it.dismissLoading()
             } else if (it is BaseViewPagerActivity) {
                 it.dismissLoading()

@@ -59,7 +59,7 @@ class StartActivity : BaseAppActivity<ActivityStartBinding, HomeViewModel>(
                 }
             })
         }
-        val splashParent = contentViewBinding.adFrameLayout
+        val splashParent = contentViewBinding.container
         adsParent = splashParent
 
         viewModel2.requestTest()

@@ -29,7 +29,7 @@ import factory.FragmentFactory
 import helper.ActivityHelper
 import oaid.OaidProvider
 import logging.Logger
-import storage.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -75,12 +75,12 @@ class MainActivity : BaseViewPagerActivity() {
                         gestureBean.task!!.isSave = true
                         val taskID =
                             TaskDatabase.getInstance().database().taskDao()
-                                ?.insert(gestureBean.task!!)
+                                .insert(gestureBean.task!!)
                         gestureBean.task!!.id = taskID
                         for (click in gestureBean.clicks!!) {
                             click.taskId = taskID
                             click.id = 0L
-                            TaskDatabase.getInstance().database().clickDao()?.insert(click)
+                            TaskDatabase.getInstance().database().clickDao().insert(click)
                         }
 
                         EventBus.getDefault().post(ChangeTaskEvent())

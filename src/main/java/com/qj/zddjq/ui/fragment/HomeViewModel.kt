@@ -12,9 +12,9 @@ import com.qj.zddjq.ui.model.ApplicationInfo
 import app.util3.ApiClient
 import app.util3.AppUtils
 import logging.Logger
-import db.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import types.TypeBuilder
-import icon.PackageIconLoader
+import icons.PackageIconLoader
 import observable.ObservableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -87,9 +87,7 @@ class HomeViewModel : BaseViewModel() {
                 }
                 taskList?.let { AppUtils.indexTasks(it) }
                 val array = arrayListOf<ApplicationInfo>()
-                // One tile per app, showing how many scripts it has.
-                val counts = taskList?.groupingBy { it.packageName }?.eachCount()
-                taskList?.distinctBy { it.packageName }?.forEach { task ->
+                taskList?.forEach { task ->
                     // 已有任务的应用从预览表中删除
                     if (task.packageName != null) {
                         if (previewList?.contains(task.packageName) == true) {
@@ -102,7 +100,7 @@ class HomeViewModel : BaseViewModel() {
                         }
                     }
                     val info = task.packageName?.let { createAppInfo(it) }
-                    info?.position = counts?.get(task.packageName) ?: 0
+                    info?.position = task.sort
                     // Falls back to task.info when the package name is null or empty.
                     if (info != null && info.packageName.isNullOrEmpty()) {
                         info.packageName = task.info
