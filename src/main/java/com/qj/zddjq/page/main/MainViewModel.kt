@@ -17,7 +17,7 @@ class MainViewModel : BaseViewModel() {
             val bean = ApiClient.requestGet(
                 ApiClient.activationUrl,
                 type, this
-            ) as BaseNetBean?
+            ) as BaseNetBean<*>?
             Logger.e()
         }
     }

@@ -53,7 +53,7 @@ class HomeFragment : ViewModelFragment<FragmentHomeBinding, HomeViewModel>(R.lay
         }
         banner.loadImage(object : XBanner.XBannerAdapter {
             override fun loadBanner(banner: XBanner, model: Any?, view: View, position: Int) {
-                Glide.with(view).load((model as HomeBannerInfo).imageUrl).into(view as ImageView)
+                Glide.with(view).load((model as HomeBannerInfo).image).into(view as ImageView)
             }
         })
     }
