@@ -82,7 +82,7 @@ class AppListAdapter(val context: Fragment, var listener: AppClickListener?) :
                     Logger.log()
                     holder.itemView.findViewById<ImageView>(id.icon).setBackground(null);
                     holder.itemView.findViewById<ImageView>(id.icon).setImageBitmap(
-                        PackageIconLoader.getInstance().getPackageDrawable(item.packageName).toBitmap()
+                        PackageIconLoader.getInstance().getPackageDrawable(item.packageName)?.toBitmap()
                     )
                 }
             }
