@@ -135,9 +135,6 @@ object AppUtils {
         val displayMetrics = context.resources.displayMetrics
         return displayMetrics.heightPixels/2
     }
-    fun getLoginUser(): UserInfoBean? = loginUser
-
-    @get:JvmName("loginUser")
     val loginUser: UserInfoBean?
         get() {
             val value = PreferenceStore.get(MyApplication.context, "login_info", "") as String
@@ -323,12 +320,7 @@ object AppUtils {
         }
     }
 
-    fun refreshUserInfo(isShowDialog: Boolean) = updateUserInfo(isShowDialog)
-
-    var paused = false
-
-    fun isPaused(): Boolean = paused
-
+    var isPaused = false
     fun showToast(message: String) {
         ioScope.launch {
             val context = MyApplication.context

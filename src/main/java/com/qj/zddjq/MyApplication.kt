@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.qj.zddjq.page.main.MainActivity
 import startup.CrashHandler
 import startup.OaidProvider
+import logging.LogFileUtils
 import logging.Logger
 import java.lang.ref.WeakReference
 
@@ -72,6 +73,7 @@ class MyApplication : Application() {
         instance = this
         AppPrefs.incrementAppNum()
         ToastUtils.init(this)
+        LogFileUtils.initLogSavePath(this)
         PreferenceUtils.getBooleanOr(this, "uminit", false)
         if (AppPrefs.isAgreeAgreement()) {
             OaidProvider.init()

@@ -2,6 +2,7 @@ package com.qj.zddjq.page.main
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -97,6 +98,10 @@ class MainActivity : BaseViewPagerActivity() {
         }
     }
 
+    override fun onInitIntent(savedInstanceState: Bundle?) {
+        handleGestureUri(intent.data)
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         Log.e("MainActivity=====>", "onNewIntent")
@@ -115,7 +120,7 @@ class MainActivity : BaseViewPagerActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (!AppUtils.isPaused()) {
+        if (!AppUtils.isPaused) {
             AppUtils.checkUpdate()
         }
         EventTracker.trackEvent("Successful_cycle_script10")
