@@ -2,7 +2,7 @@ package com.qj.zddjq.page.main.fragment
 
 import android.view.MenuItem
 import android.view.View
-import android.widget.ImageView
+import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,6 +26,9 @@ import com.qj.zddjq.page.vip.VipActivity
 import com.qj.zddjq.ui.adapter.AppListAdapter
 import com.qj.zddjq.ui.fragment.HomeViewModel
 import com.qj.zddjq.ui.model.ApplicationInfo
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
 
 /**
  * 首页：应用网格（有脚本的应用和添加的应用，最后一格是“添加”），轮播图，侧滑菜单。
@@ -51,11 +54,6 @@ class HomeFragment : ViewModelFragment<FragmentHomeBinding, HomeViewModel>(R.lay
         for (view in listOf(mBinding.ivMenu, mBinding.menuUser, mBinding.imgShare, mBinding.imgDefense, mBinding.slAddBtn)) {
             view.setOnClickListener(this)
         }
-        banner.loadImage(object : XBanner.XBannerAdapter {
-            override fun loadBanner(banner: XBanner, model: Any?, view: View, position: Int) {
-                Glide.with(view).load((model as HomeBannerInfo).image).into(view as ImageView)
-            }
-        })
     }
 
     override fun bindViewModel() {
@@ -67,7 +65,15 @@ class HomeFragment : ViewModelFragment<FragmentHomeBinding, HomeViewModel>(R.lay
         }
         viewModel.bannerList.mutableListState.observe(viewLifecycleOwner) {
             mBinding.root.findViewById<View>(R.id.rl_banner).isVisible = viewModel.bannerList.isNotEmpty()
-            banner.setBannerData(viewModel.bannerList)
+            // 轮播图：XBanner 是容器，里面放一个 Banner，每页一张图
+            banner.removeAllViews()
+            val pages = Banner<HomeBannerInfo, BannerImageAdapter<HomeBannerInfo>>(requireContext())
+            pages.setAdapter(object : BannerImageAdapter<HomeBannerInfo>(viewModel.bannerList.toList()) {
+                override fun onBindView(holder: BannerImageHolder, data: HomeBannerInfo, position: Int, size: Int) {
+                    Glide.with(holder.imageView).load(data.image).into(holder.imageView)
+                }
+            }).addBannerLifecycleObserver(viewLifecycleOwner)
+            banner.addView(pages, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         viewModel.unregisterResult.observe(viewLifecycleOwner) {
             AppUtils.logout()
