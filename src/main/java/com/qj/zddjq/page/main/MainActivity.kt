@@ -2,6 +2,7 @@ package com.qj.zddjq.page.main
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -29,7 +30,7 @@ import factory.FragmentFactory
 import helper.ActivityHelper
 import oaid.OaidProvider
 import logging.Logger
-import storage.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -75,12 +76,12 @@ class MainActivity : BaseViewPagerActivity() {
                         gestureBean.task!!.isSave = true
                         val taskID =
                             TaskDatabase.getInstance().database().taskDao()
-                                ?.insert(gestureBean.task!!)
+                                .insert(gestureBean.task!!)
                         gestureBean.task!!.id = taskID
                         for (click in gestureBean.clicks!!) {
                             click.taskId = taskID
                             click.id = 0L
-                            TaskDatabase.getInstance().database().clickDao()?.insert(click)
+                            TaskDatabase.getInstance().database().clickDao().insert(click)
                         }
 
                         EventBus.getDefault().post(ChangeTaskEvent())
@@ -95,6 +96,10 @@ class MainActivity : BaseViewPagerActivity() {
 
             }
         }
+    }
+
+    override fun onInitIntent(savedInstanceState: Bundle?) {
+        handleGestureUri(intent.data)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -115,7 +120,7 @@ class MainActivity : BaseViewPagerActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (!AppUtils.isPaused()) {
+        if (!AppUtils.isPaused) {
             AppUtils.checkUpdate()
         }
         EventTracker.trackEvent("Successful_cycle_script10")
@@ -132,10 +137,10 @@ class MainActivity : BaseViewPagerActivity() {
         val kAppIdsUpdated = "DemoHelper_AppIdsUpdater"
         LiveEventBus.get(kAppIdsUpdated, String::class.java).observe(this) {
             // 第一次有数据才载入App
-            if (AppPrefs.isFirstApp) {
+            if (AppPrefs.isFirstApp()) {
                 viewModel.loadData()
             }
-            AppPrefs.markNotFirstApp()
+            AppPrefs.setNotFirstApp()
         }
     }
 
