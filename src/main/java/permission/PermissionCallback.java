@@ -1,9 +1,11 @@
 package permission;
 
+import java.util.List;
+
 /**
- * Callback with one method for a granted and one for a denied permission.
+ * Callback with one method for the granted and one for the denied permissions.
  */
 public interface PermissionCallback {
-    void  onGranted();
-    void  onDenied();
+    void  onGranted(List<String> granted);
+    void  onDenied(List<String> denied);
 }

@@ -22,7 +22,7 @@ class UpgradeDialog(context: Context, private val version: String?, private val 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_upgrade)
-        window?.decorView?.findViewById<SquareImageView>(com.qj.zddjq.R.id.top_image)?.factor = 0.597f
+        window?.decorView?.findViewById<SquareImageView>(com.qj.zddjq.R.id.top_image)?.setFactor(0.597f)
         window?.decorView?.findViewById<ImageView>(com.qj.zddjq.R.id.close)?.setOnClickListener(this)
         window?.decorView?.findViewById<TextView>(com.qj.zddjq.R.id.btn_update)?.setOnClickListener(this)
         window?.decorView?.findViewById<TextView>(com.qj.zddjq.R.id.content)?.text = content

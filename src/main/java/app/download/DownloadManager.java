@@ -78,7 +78,7 @@ public class DownloadManager implements ProgressListener{
 
     private static String TAG = DownloadManager.class.toString();
 
-    private static final String ACTION_BROADCAST = "com.down_load_manager.BROADCAST";
+    public static final String ACTION_BROADCAST = "com.down_load_manager.BROADCAST";
 
     private DaoSession daoSession;
 

@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.lansarix.utils.permissions.PermissionsAndActivityResultFragment
 import logging.Logger
-import s8.g_2
+import permission.ActivityResultListener
+import permission.PermissionCallback
 
 object PermissionHelper {
     /**
@@ -74,7 +75,7 @@ object PermissionHelper {
         Logger.log("simpleRequestPermissions B：")
         // Reached only when every permission is already held, so the callback gets the full
         // requested list.
-        onPermissionPageCallback.onGranted(g_2.y(permission) as ArrayList<String>)
+        onPermissionPageCallback.onGranted(arrayListOf(*permission))
     }
 
     /**
@@ -90,7 +91,7 @@ object PermissionHelper {
     ) {
         val instanceWithPermissions = PermissionsAndActivityResultFragment.newInstanceWithPermissions(
             activity,
-            g_2.y(permissions) as ArrayList<String>
+            arrayListOf(*permissions)
         )
         instanceWithPermissions.requestPermissions(onPermissionPageCallback)
     }
@@ -105,7 +106,7 @@ object PermissionHelper {
     fun startActivityForResult(
         activity: FragmentActivity,
         intent: Intent,
-        onActivityResultCallback: ActivityResultCallback,
+        onActivityResultCallback: ActivityResultListener,
         requestCode: Int
     ) {
         val instance = PermissionsAndActivityResultFragment.newInstance(activity)

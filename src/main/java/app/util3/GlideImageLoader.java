@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import app.picker.ImageEngine;
 import app.tags.TimeFormatter;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.signature.ObjectKey;
 import com.mc.ldq.R;
-import glide.bitmapdrawable.CropTransform;
-import glide.bitmapdrawable.RoundCornerTransform;
 import helper.ContextUtils;
-import signature.TimeKey;
 
 /**
  * Glide-backed ImageEngine. Every method returns without loading when ContextUtils.isValid rejects
@@ -20,7 +20,7 @@ public class GlideImageLoader implements ImageEngine {
 
     /**
      * Computed once when the class loads, so every load in this process passes the same value to
-     * TimeKey.
+     * ObjectKey.
      */
     public static String userAgent = TimeFormatter.currentTime();
 
@@ -45,7 +45,7 @@ public class GlideImageLoader implements ImageEngine {
         if (!ContextUtils.isValid(context)) {
             return;
         }
-        Glide.with(context).t();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -55,8 +55,8 @@ public class GlideImageLoader implements ImageEngine {
         }
         Glide.with(context)
                 .load(url)
-                .c0(false)
-                .a0(new TimeKey(userAgent))
+                .skipMemoryCache(false)
+                .signature(new ObjectKey(userAgent))
                 .into(imageView);
     }
 
@@ -66,7 +66,7 @@ public class GlideImageLoader implements ImageEngine {
         if (!ContextUtils.isValid(context)) {
             return;
         }
-        Glide.with(context).u();
+        Glide.with(context).pauseRequests();
 
     }
 
@@ -79,14 +79,14 @@ public class GlideImageLoader implements ImageEngine {
         // GIFs target 180x180, and sizeMultiplier 0.5 loads them at half that. They get a crop
         // plus corners of radius 8, with ps_image_placeholder as placeholder.
         Glide.with(context)
-                .j()
+                .asGif()
                 .load(url)
-                .c0(false)
-                .a0(new TimeKey(userAgent))
+                .skipMemoryCache(false)
+                .signature(new ObjectKey(userAgent))
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .h0(new CropTransform(), new RoundCornerTransform(8))
-                .U(R.drawable.ps_image_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
 
     }
@@ -100,10 +100,10 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c0(false)
-                .a0(new TimeKey(userAgent))
-                .d()
-                .U(R.drawable.ps_image_placeholder)
+                .skipMemoryCache(false)
+                .signature(new ObjectKey(userAgent))
+                .circleCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -115,8 +115,8 @@ public class GlideImageLoader implements ImageEngine {
         // x and y go straight to override as width and height.
         Glide.with(context)
                 .load(url)
-                .c0(false)
-                .a0(new TimeKey(userAgent))
+                .skipMemoryCache(false)
+                .signature(new ObjectKey(userAgent))
                 .override(x, y)
                 .into(imageView);
     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import permission.ActivityResultListener;
-import permission.Logger;
+import permission.PermissionCallback;
 import app.permission.PermissionHelper;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class PermissionsAndActivityResultFragment extends Fragment {
     public boolean removeOnResume;
     public boolean waitingForSettings;
 
-    public Logger callback;
+    public PermissionCallback callback;
     public ActivityResultListener resultCallback;
 
     /**
@@ -249,7 +249,7 @@ public class PermissionsAndActivityResultFragment extends Fragment {
     }
 
 
-    public void requestPermissions(Logger callback) {
+    public void requestPermissions(PermissionCallback callback) {
         FragmentActivity activity = getActivity();
         // Does nothing if there are no arguments or the fragment is detached. The callback is
         // stored only after both checks pass.

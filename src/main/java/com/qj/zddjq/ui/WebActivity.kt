@@ -43,7 +43,7 @@ class WebActivity: BaseActivity() {
 
     companion object Launcher{
         fun start(title: String,url: String){
-            val activity = MyApplication.context.getTopActivity()
+            val activity = MyApplication.context.topActivity
             activity?.let {
                 val intent = Intent(it, WebActivity::class.java)
                 intent.putExtra("url", url)

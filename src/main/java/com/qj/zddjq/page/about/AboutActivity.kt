@@ -43,19 +43,19 @@ class AboutActivity :
 
     override fun onClick(v: View?) {
         if (v == contentViewBinding.svOne) {
-            WebActivity.launcher.start(
+            WebActivity.Launcher.start(
                     contentViewBinding.svOne.title,
                     ConfigUtils.getUserAgreementUrl().content)
         }  else if (v == contentViewBinding.svTwo) {
-            WebActivity.launcher.start(
+            WebActivity.Launcher.start(
                     contentViewBinding.svTwo.title,
                     ConfigUtils.getPrivacyPolicyUrl().content)
         } else if (v == contentViewBinding.svThree) {
-            WebActivity.launcher.start(
+            WebActivity.Launcher.start(
                     contentViewBinding.svThree.title,
                     ConfigUtils.getDevicePermissionList().content)
         } else if (v == contentViewBinding.svFour) {
-            WebActivity.launcher.start(
+            WebActivity.Launcher.start(
                     contentViewBinding.svFour.title,
                     ConfigUtils.getPersonalInfoList().content)
         }

@@ -25,23 +25,23 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
 
     companion object {
         fun launch() {
-            val activity: Activity? = MyApplication.getContext().getTopActivity()
+            val activity: Activity? = MyApplication.context.topActivity
             activity?.startActivity(Intent(activity, FeedbackActivity::class.java))
         }
     }
 
     //region 列表适配器：
 
-    private val adapter: FeedbackAdapter by lazy { FeedbackAdapter(getContext()) }
+    private val adapter: FeedbackAdapter by lazy { FeedbackAdapter(this) }
     //endregion
 
 
     override fun initViews() {
-        binding.picsRecycler.layoutManager = GridLayoutManager(this, 4)
-        binding.picsRecycler.adapter = adapter
+        contentViewBinding.picsRecycler.layoutManager = GridLayoutManager(this, 4)
+        contentViewBinding.picsRecycler.adapter = adapter
         val fArray = arrayOfNulls<InputFilter>(1)
         fArray[0] = InputFilter.LengthFilter(100)
-        binding.contentEdit.filters   = fArray
+        contentViewBinding.contentEdit.filters   = fArray
         adapter.setItemClickListener(object : FeedbackAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val itemViewType = adapter.getItemViewType(position)
@@ -57,11 +57,11 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
                         ) {
                             //主动提示权限说明
                             val message = "${ManifestUtils.getAppName()}"
-                            ModalDialog(getContext(), "", message, null, "",
+                            ModalDialog(this@FeedbackActivity, "", message, "", "",
                                 object : ModalDialog.ModalDialogListener {
-                                    override fun onCancel(modeDialog: ModalDialog) {}
-                                    override fun onConfirm(modeDialog: ModalDialog) {
-                                        modeDialog.release()
+                                    override fun onCancel(modeDialog: ModalDialog?) {}
+                                    override fun onConfirm(modeDialog: ModalDialog?) {
+                                        modeDialog?.release()
                                         requestPermissionAndPick()
                                     }
                                 }).showFullscreen()
@@ -74,7 +74,7 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
                 }
             }
         })
-        binding.commitButton.setOnClickListener(this)
+        contentViewBinding.commitButton.setOnClickListener(this)
         viewModel.submitResult.observe(this) {
             finish()
         }
@@ -88,8 +88,8 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
     private fun requestPermissionAndPick() {
         PermissionHelper.requestPermissionsIfNeeded(
             this@FeedbackActivity,
-            "android.permission.WRITE_EXTERNAL_STORAGE",
-            "android.permission.READ_EXTERNAL_STORAGE", callback = object : PermissionCallback {
+            arrayOf("android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE"), object : PermissionCallback {
                 override fun onGranted(grantedPermissions: List<String>) {
                     openGallery()
                 }
@@ -126,10 +126,10 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
 
     override fun onClick(v: View?) {
         if (v == null) return
-        if (v == binding.commitButton) {
-            var selectedIndex = binding.spinner.getSelectedIndex()
-            val contentText = binding.contentEdit.text.toString()
-            val email = binding.emailEdit.text.toString().trim()
+        if (v == contentViewBinding.commitButton) {
+            var selectedIndex = contentViewBinding.spinner.getSelectedIndex()
+            val contentText = contentViewBinding.contentEdit.text.toString()
+            val email = contentViewBinding.emailEdit.text.toString().trim()
             if (TextUtils.isEmpty(contentText) || TextUtils.isEmpty(email)) {
                 ToastUtils.showToast("内容不能为空")
                 return

@@ -42,11 +42,11 @@ class FeedbackAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
                 imgHolder.bindImage(items[position])
                 // 删除按钮
                 imgHolder.binding.deleteView.setOnClickListener {
-                    ModalDialog(mContext, "", "", null, "",
+                    ModalDialog(mContext, "", "", "", "",
                         object : ModalDialog.ModalDialogListener {
-                            override fun onCancel(modeDialog: ModalDialog) {}
-                            override fun onConfirm(modeDialog: ModalDialog) {
-                                modeDialog.release()
+                            override fun onCancel(modeDialog: ModalDialog?) {}
+                            override fun onConfirm(modeDialog: ModalDialog?) {
+                                modeDialog?.release()
                                 items.removeAt(position)
                                 notifyDataSetChanged()
                             }

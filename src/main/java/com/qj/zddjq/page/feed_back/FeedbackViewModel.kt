@@ -8,9 +8,9 @@ import log.Logger
 import types.TypeBuilder
 import app.util3.ApiClient
 import app.util3.AppUtils
-import util.toMultipartParts
-import util.toRequestBody
-import util.toTextRequestBody
+import app.util3.toMultipartParts
+import app.util3.toRequestBody
+import app.util3.toTextRequestBody
 import java.lang.reflect.Type
 
 class FeedbackViewModel : BaseViewModel() {

@@ -26,7 +26,7 @@ class SettingActivity :
 
     companion object{
         fun start() {
-            MyApplication.getContext().topActivity?.let {
+            MyApplication.context.topActivity?.let {
                 it.startActivity(Intent(it, SettingActivity::class.java))
             }
         }
@@ -39,53 +39,53 @@ class SettingActivity :
 
         list.add(
             SettingBean(
-            R.mipmap.icon_key, ""
+            R.mipmap.icon_key, SettingBean.TYPE_1
         )
         )
 
         list.add(
             SettingBean(
-                R.mipmap.icon_issue, ""
+                R.mipmap.icon_issue, SettingBean.TYPE_2
             )
         )
 
         list.add(
             SettingBean(
-                R.mipmap.icon_customer, ""
+                R.mipmap.icon_customer, SettingBean.TYPE_3
             )
         )
 
         if (ConfigCache.getConfig().isEvaluate) {
             list.add(
                 SettingBean(
-                    R.mipmap.icon_flower, ""
+                    R.mipmap.icon_flower, SettingBean.TYPE_4
                 )
             )
         }
 
         list.add(SettingBean(
-            R.mipmap.icon_about, ""
+            R.mipmap.icon_about, SettingBean.TYPE_6
         )
         )
 
 
         list.add(
             SettingBean(
-                R.mipmap.icon_update, ""
+                R.mipmap.icon_update, SettingBean.TYPE_5
             )
         )
         list.add(
             SettingBean(
-                R.mipmap.icon_about, ""
+                R.mipmap.icon_about, SettingBean.TYPE_7
             )
         )
-        SettingAdapter(list, context).apply {
-            setMItemClickListener(this@SettingActivity)
+        SettingAdapter(list, this).apply {
+            mItemClickListener = this@SettingActivity
         }
     }
 
     private val tapAdapter by lazy {
-        val list: MutableList<TapBean?> = ArrayList()
+        val list: MutableList<TapBean> = ArrayList()
 
         list.add(
             TapBean(
@@ -111,46 +111,46 @@ class SettingActivity :
             )
         )
 
-        RvTapAdapter(list, context)
+        RvTapAdapter(list, this)
     }
 
     override fun initViews() {
-        baseBinding.rvSetting.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        baseBinding.rvSetting.adapter = adapter
+        contentViewBinding.rvSetting.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        contentViewBinding.rvSetting.adapter = adapter
 
-        baseBinding.rvTap.layoutManager = GridLayoutManager(this, 4)
-        baseBinding.rvTap.adapter= tapAdapter
+        contentViewBinding.rvTap.layoutManager = GridLayoutManager(this, 4)
+        contentViewBinding.rvTap.adapter= tapAdapter
 
 
-        baseBinding.btnShare.setOnClickListener(this)
+        contentViewBinding.btnShare.setOnClickListener(this)
 
     }
 
-    override fun onItemClick(position: Int, item: SettingBean, view: View?) {
-        when (adapter.data[position].msg) {
-            "" -> {
+    override fun onItemClick(position: Int, item: SettingBean, view: View) {
+        when (adapter.items[position].msg) {
+            SettingBean.TYPE_1 -> {
                 if (dialog == null){
                     dialog = PermissionDialog(this)
                 }
                 dialog?.show()
             }
-            "" -> {
+            SettingBean.TYPE_2 -> {
                 val bean = ConfigCache.getRuleType5()
                 AppUtils.openWebPage(bean.name, bean.content)
             }
-            "" -> {
-                FeedbackActivity.start()
+            SettingBean.TYPE_3 -> {
+                FeedbackActivity.launch()
             }
-            "" -> {
+            SettingBean.TYPE_4 -> {
                 AppUtils.rateApp()
             }
-            "" -> {
+            SettingBean.TYPE_5 -> {
                 AppUtils.checkUpdate(true)
             }
-            "" -> {
+            SettingBean.TYPE_6 -> {
                 AboutActivity.start()
             }
-            "" -> {
+            SettingBean.TYPE_7 -> {
                 AppUtils.openQq()
             }
         }

@@ -15,7 +15,6 @@ import com.qj.zddjq.data.DownLoadProBean
 import com.qj.zddjq.data.UpdateBan
 import com.qj.zddjq.databinding.ActivityAppUpdateDialogBinding
 import com.qj.zddjq.service.DownLoadService
-import installer.ApkInstaller
 import logging.Logger
 import permission.PermissionCallback
 import app.permission.PermissionHelper
@@ -29,7 +28,7 @@ class AppUpdateDialogActivity :
 
     companion object {
         fun start(updateBan: UpdateBan, download: Boolean = false) {
-            MyApplication.getContext().topActivity?.let {
+            MyApplication.context.topActivity?.let {
                 val intent = Intent(it, AppUpdateDialogActivity::class.java)
                 intent.putExtra("UpdateBan", updateBan)
                 intent.putExtra("isDownload", download)
@@ -60,10 +59,10 @@ class AppUpdateDialogActivity :
             if (updateBean.downloadUrl != proBean.netUrl) {
                 return@Observer
             }
-            baseBinding.progressBar.progress = proBean.progress
-            baseBinding.tvProgress.text = "${proBean.progress}%"
+            contentViewBinding.progressBar.progress = proBean.progress
+            contentViewBinding.tvProgress.text = "${proBean.progress}%"
             if (proBean.isDone) {
-                ApkInstaller.install(File(proBean.savePath), MyApplication.getContext())
+                AppUtils.installApk(this, File(proBean.savePath))
             }
         })
 
@@ -81,41 +80,41 @@ class AppUpdateDialogActivity :
         }
         val version = tempSb.toString()
 
-        baseBinding.tvTitle.setText("")
+        contentViewBinding.tvTitle.setText("")
 
-        baseBinding.tvContent.text = forat
-        baseBinding.tvVersion.visibility = if (version.isNotEmpty()) View.VISIBLE else View.GONE
-        baseBinding.tvVersion.text = version
+        contentViewBinding.tvContent.text = forat
+        contentViewBinding.tvVersion.visibility = if (version.isNotEmpty()) View.VISIBLE else View.GONE
+        contentViewBinding.tvVersion.text = version
         if (updateBean.forceUpdate == 1) {
-            baseBinding.tvCancel.text = ""
-            baseBinding.tvCancel.setOnClickListener {
+            contentViewBinding.tvCancel.text = ""
+            contentViewBinding.tvCancel.setOnClickListener {
                 // A forced update can't be skipped: leaving closes the app
-                MyApplication.getContext().topActivity?.let { activity ->
-                    AppUtils.paused = true
+                MyApplication.context.topActivity?.let { activity ->
+                    AppUtils.isPaused = true
                     activity.finish()
                     LiveEventBus.get(CloseApp::class.java).post(CloseApp())
                 }
             }
         } else {
-            baseBinding.tvCancel.text = ""
-            baseBinding.tvCancel.setOnClickListener {
-                AppUtils.paused = true
+            contentViewBinding.tvCancel.text = ""
+            contentViewBinding.tvCancel.setOnClickListener {
+                AppUtils.isPaused = true
                 finish()
             }
         }
 
-        baseBinding.tvUpdate.text = ""
+        contentViewBinding.tvUpdate.text = ""
 
         if (downloadOnStart){
-            baseBinding.llButtons.visibility = View.GONE
-            baseBinding.llProgress.visibility = View.VISIBLE
+            contentViewBinding.llButtons.visibility = View.GONE
+            contentViewBinding.llProgress.visibility = View.VISIBLE
             PermissionHelper.requestPermissionsIfNeeded(this@AppUpdateDialogActivity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), object :
                 PermissionCallback {
                 override fun onGranted(sucList: MutableList<String>) {
-                    baseBinding.llButtons.visibility = View.GONE
-                    baseBinding.llProgress.visibility = View.VISIBLE
+                    contentViewBinding.llButtons.visibility = View.GONE
+                    contentViewBinding.llProgress.visibility = View.VISIBLE
                     setFinishOnTouchOutside(false)
-                    DownLoadService.start(context, updateBean.downloadUrl, 0, "${updateBean.apkName}_${updateBean.versionName}.apk ", 1)
+                    DownLoadService.start(this@AppUpdateDialogActivity, updateBean.downloadUrl, 0, "${updateBean.apkName}_${updateBean.versionName}.apk", 1)
                 }
 
                 override fun onDenied(deniedList: MutableList<String>) {
@@ -123,18 +122,18 @@ class AppUpdateDialogActivity :
                 }
             })
         }else{
-            baseBinding.tvUpdate.setOnClickListener {
+            contentViewBinding.tvUpdate.setOnClickListener {
                 PermissionHelper.requestPermissionsIfNeeded(this@AppUpdateDialogActivity,
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     object : PermissionCallback {
                         override fun onGranted(sucList: MutableList<String>) {
-                            baseBinding.llButtons.visibility = View.GONE
-                            baseBinding.llProgress.visibility = View.VISIBLE
+                            contentViewBinding.llButtons.visibility = View.GONE
+                            contentViewBinding.llProgress.visibility = View.VISIBLE
                             setFinishOnTouchOutside(false)
-                            DownLoadService.start(context,
+                            DownLoadService.start(this@AppUpdateDialogActivity,
                                 updateBean.downloadUrl,
                                 0,
-                                "${updateBean.apkName}_${updateBean.versionName}.apk ",
+                                "${updateBean.apkName}_${updateBean.versionName}.apk",
                                 1)
                         }
 

@@ -20,11 +20,11 @@ class SettingAdapter(list: MutableList<SettingBean>, context: Context) :
         return inflateHolder(inflater, parent, R.layout.item_settting)
     }
 
-    override fun onBindViewHolder2(holder: BaseViewHolder, item: SettingBean, pos: Int) {
+    override fun bindItem(holder: BaseViewHolder, item: SettingBean, pos: Int) {
         val binding = holder.getBinding<ItemSetttingBinding>()
         binding.setSetting(item)
         // The divider of the last row is hidden
-        if (pos == data.size - 1) {
+        if (pos == items.size - 1) {
             binding.itemLine.visibility = View.INVISIBLE
         } else {
             binding.itemLine.visibility = View.VISIBLE
