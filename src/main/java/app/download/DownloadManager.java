@@ -110,7 +110,7 @@ public class DownloadManager implements ProgressListener{
      * 初始化数据库
      */
     private void initDatabase() {
-        DaoMaster daoMaster = DatabaseFactory.createDaoMaster(NetManager.instance.getApplication(),
+        DaoMaster daoMaster = DatabaseFactory.createDaoMaster(NetManager.INSTANCE.getApplication(),
                 "download_info.db", new Class[]{DownloadInfoDaoDao.class}, GreenDaoOpenHelper.class, DaoMaster.class);
         Log.e("当前是否为空==>", "mContext== 88   ....  " + (daoMaster == null));
         this.daoSession = daoMaster.newSession();
@@ -146,12 +146,14 @@ public class DownloadManager implements ProgressListener{
                     broadcastProgress(info.getUrl(),100,info.getSavePath(),true);
                     return;
                 }
+                // Starting over also starts the stored read length over.
+                updateProgressInDb(url, 0, 0, info.getSavePath());
             }
             downloadTask = new DownloadTask();
         } else {
             downloadTask = new DownloadTask();
         }
-        File downLoadPath = new File(NetManager.instance.getApplication().getExternalFilesDir(DirectoryNames.getDirectoryName(type)).getAbsolutePath());
+        File downLoadPath = new File(NetManager.INSTANCE.getApplication().getExternalFilesDir(DirectoryNames.getDirectoryName(type)).getAbsolutePath());
         if (!downLoadPath.exists()){
             boolean b = downLoadPath.mkdirs();
             Log.e(TAG,downLoadPath.getAbsolutePath() + "    " + "文件创建  " + b);
@@ -359,6 +361,8 @@ public class DownloadManager implements ProgressListener{
            */
         if (done){
             Log.e(TAG,task.getFileName() + "文件下载完毕===>" + read);
+            // A finished task leaves the map, so a later enqueue of the URL finds its record.
+            downloadTasks.remove(task.getUrl());
         }
         if (progressListener != null) {
             progressListener.onProgress(task.getReadLength(), task.getContentLength(), done);
@@ -385,7 +389,7 @@ public class DownloadManager implements ProgressListener{
         broadcastIntent.putExtra("progress", progress);
         broadcastIntent.putExtra("done",done);
         broadcastIntent.putExtra("savePath",savePath);
-        NetManager.instance.getApplication().sendBroadcast(broadcastIntent);
+        NetManager.INSTANCE.getApplication().sendBroadcast(broadcastIntent);
     }
 
     /**

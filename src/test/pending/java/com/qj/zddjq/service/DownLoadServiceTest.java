@@ -1,0 +1,100 @@
+package com.qj.zddjq.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import app.download.DownloadManager;
+import app.download.entity.DownloadInfo;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qj.zddjq.data.DownLoadProBean;
+import com.qj.zddjq.page.Looping;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownLoadServiceTest {
+    private static final int SIZE = 64 * 1024;
+    private static final int HALF = SIZE / 2;
+
+    @Test
+    public void pausedDownloadResumesFromItsOffset() throws Exception {
+        byte[] payload = new byte[SIZE];
+        new Random(7).nextBytes(payload);
+        List<String> ranges = new CopyOnWriteArrayList<>();
+        CountDownLatch paused = new CountDownLatch(1);
+        // A file server that stops after the first half of the first answer until the test has paused.
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/big.bin", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            ranges.add(String.valueOf(range));
+            int from = range == null ? 0 : Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
+            exchange.sendResponseHeaders(range == null ? 200 : 206, SIZE - from);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (range == null) {
+                    out.write(payload, 0, HALF);
+                    out.flush();
+                    paused.await(20, TimeUnit.SECONDS);
+                } else {
+                    out.write(payload, from, SIZE - from);
+                }
+            } catch (Exception ignored) {
+                // the paused client has closed the connection
+            }
+        });
+        server.start();
+        String url = "http://localhost:" + server.getAddress().getPort() + "/big.bin";
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            List<String> done = new CopyOnWriteArrayList<>();
+            LiveEventBus.get(DownLoadProBean.class).observeForever(bean -> {
+                if (url.equals(bean.getNetUrl()) && bean.isDone()) {
+                    done.add(bean.getSavePath());
+                }
+            });
+            DownLoadService.Companion.start(app, url, 2, "big.bin", 1);
+            ServiceController<DownLoadService> service =
+                    Robolectric.buildService(DownLoadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Looping.until(() -> readLength(url) == HALF);
+
+            DownLoadService.Companion.start(app, url, 2, "big.bin", 2);
+            service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+            paused.countDown();
+            DownLoadService.Companion.start(app, url, 2, "big.bin", 3);
+            service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+            Looping.until(() -> !done.isEmpty());
+
+            assertEquals(List.of("null", "bytes=" + HALF + "-"), ranges);
+            assertEquals(SIZE, readLength(url));
+            File file = new File(done.get(0));
+            assertArrayEquals(payload, Files.readAllBytes(file.toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static long readLength(String url) {
+        DownloadInfo info = DownloadManager.getInstance().getDownloadInfo(url);
+        return info == null ? -1 : info.getReadLength();
+    }
+}
