@@ -14,11 +14,13 @@ unpack() { # aar folder, classes folder
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && jar xf "$aar")
   fi
-  mkdir -p "$classes"
+  local stamp="$classes/.aar/$(basename "$dir")"
+  [ -f "$stamp" ] && [ "$stamp" -nt "$aar" ] && return 0
+  mkdir -p "$classes/.aar"
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$j" ] && (cd "$classes" && jar xf "$j" && rm -rf META-INF/MANIFEST.MF)
   done
-  return 0
+  touch "$stamp"
 }
 
 res=() packages=()
@@ -29,6 +31,9 @@ for aar in "$target"/aar/*.aar; do
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
+done
+for aar in "$target"/aar-classes/*.aar; do
+  unpack "$aar" "$target/classes"
 done
 for aar in "$target"/test-aar/*.aar; do
   unpack "$aar" "$target/test-classes"

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableInt
-import app.icon.PackageIconLoader
+import icons.PackageIconLoader
 import app.image.ImageLoader
 import com.mc.ldq.R
 import com.qj.zddjq.MyApplication

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
 object TimeUtils2 {
-    var scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    var scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /** 将毫秒时长按时、分、秒格式化 */
     @JvmStatic

@@ -24,12 +24,12 @@ public class ActivityScriptListBindingImpl extends ActivityScriptListBinding  {
         sViewsWithIds.put(R.id.title_top, 1);
         sViewsWithIds.put(R.id.app_icon, 2);
         sViewsWithIds.put(R.id.app_name_text, 3);
-        sViewsWithIds.put(R.id.count_text, 4);
+        sViewsWithIds.put(R.id.tv_count, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
-        sViewsWithIds.put(R.id.script_list, 6);
-        sViewsWithIds.put(R.id.empty_layout, 7);
-        sViewsWithIds.put(R.id.open_layout, 8);
-        sViewsWithIds.put(R.id.record_layout, 9);
+        sViewsWithIds.put(R.id.list_script, 6);
+        sViewsWithIds.put(R.id.cl_empty, 7);
+        sViewsWithIds.put(R.id.cl_open, 8);
+        sViewsWithIds.put(R.id.cl_record, 9);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import com.mc.ldq.R;
 import app.util3.BindingAdapters;
 
 /**
- * Row binding that fills the app icon from the bound item's label.
+ * Row binding that fills the app icon from the bound item's package name.
  */
 public class ItemInstalAppBindingImpl extends ItemInstalAppBinding {
 
@@ -102,25 +102,25 @@ public class ItemInstalAppBindingImpl extends ItemInstalAppBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String appInfoLabel = null;
+        java.lang.String appInfoPackageName = null;
         // The field is read once, so the whole pass uses one object even if it is reassigned
         // meanwhile.
         com.qj.zddjq.ui.model.ApplicationInfo appInfo = mAppInfo;
 
-        // Mask 0x3 matches either a new appInfo or a full rebind. A null appInfo leaves the label
-        // null.
+        // Mask 0x3 matches either a new appInfo or a full rebind. A null appInfo leaves the package
+        // name null.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (appInfo != null) {
-                    // read appInfo.label
-                    appInfoLabel = appInfo.getLabel();
+                    // read appInfo.packageName
+                    appInfoPackageName = appInfo.getPackageName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The icon is looked up from the label string, which can be null.
-            BindingAdapters.setAppIcon(this.appIcon, appInfoLabel);
+            // The icon is looked up by the app's package name.
+            BindingAdapters.setAppIcon(this.appIcon, appInfoPackageName);
         }
     }
     // dirty flag

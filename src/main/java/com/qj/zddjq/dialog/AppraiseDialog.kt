@@ -37,7 +37,7 @@ class AppraiseDialog(context: Context):CustomDialog<DialogAppraiseLayoutBinding>
 			dismissDialog()
 		}
 		else if (v == binding.btnCancel) {
-			FeedbackActivity.start()
+			FeedbackActivity.launch()
 			dismissDialog()
 		}
 	}

@@ -41,14 +41,14 @@ class TextSwitchView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /** Starts the turns: a new text every [time] milliseconds, until [timer] is cancelled. */
-    fun setTextStillTime(time: Int) {
+    fun setTextStillTime(time: Long) {
         timer?.cancel()
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
                     handler.post { next() }
                 }
-            }, time.toLong(), time.toLong())
+            }, time, time)
         }
     }
 
