@@ -369,7 +369,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // Image and name plate follow only a new userInfo reference or full invalidation, not
         // changes to fields 1 or 14.
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingAdapters.setUserImage(this.ivBack, userInfo);
+            BindingAdapters.setUserHead(this.ivBack, userInfo);
             BindingAdapters.setUserNamePlate(this.tvLoginHint, userInfo);
         }
         if ((dirtyFlags & 0x81L) != 0) {
