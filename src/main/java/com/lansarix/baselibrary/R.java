@@ -107,9 +107,8 @@ public final class R {
         public static final int design_password_eye = 0x7f0700ad;
         public static final int design_snackbar_background = 0x7f0700ae;
         /**
-         * This is a blank final rather than a constant expression, so it is not a compile-time
-         * constant. Other classes read its value at run time instead of copying the number into their
-         * own code. It cannot be used as a switch case label, unlike the other fields here.
+         * The one field code reads (BaseParallaxPageActivity): it takes the app's drawable of the same
+         * name, since 0x7f07 is not the drawable type of the resources this app is built with.
          */
         public static final int ic_back_file_picker;
         public static final int ic_clock_black_24dp = 0x7f0700bc;
@@ -162,7 +161,7 @@ public final class R {
             // The only assignment of the blank final, which Java requires to happen exactly once
             // before class initialization finishes. Reading the field from another class's static
             // initializer while this class is still being initialized would see 0.
-            ic_back_file_picker = 0x7f0700b9;
+            ic_back_file_picker = com.mc.ldq.R.drawable.ic_back_file_picker;
         }
 
         /**
