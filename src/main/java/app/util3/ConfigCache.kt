@@ -6,13 +6,11 @@ import logging.Logger
 object ConfigCache {
     private var config: ConfigBean? = null
 
-    private val defaultRule
-        by lazy {
+    private val defaultRule =
             ConfigBean.RulesBean().apply {
                 content = ""
                 name = ""
             }
-        }
     private val appDefaultsByPackage = mutableMapOf<String, ConfigBean.AppDefaultListBean>()
     private val rulesByType = mutableMapOf<Int, ConfigBean.RulesBean>()
 

@@ -13,5 +13,6 @@ class BaseResp<T> {
     var message: String? = null
     var data: T? = null
     var dataState: DataState? = null
+    @Transient
     var error: Throwable? = null
 }
