@@ -72,13 +72,13 @@ class RecordFloatController(private val floatManager: AutoClickFloatManager) :
     }
 
     /**
-     * Each showing starts from zero time with no running segment.
+     * Each showing starts from zero time with no running segment, so the button offers to go on.
      */
     override fun show() {
         floatView?.show()
         segmentStart = 0L
         totalTime = 0L
-        updatePauseButton(false)
+        updatePauseButton(true)
     }
 
     override fun remove() {
@@ -109,9 +109,9 @@ class RecordFloatController(private val floatManager: AutoClickFloatManager) :
                     totalTime += System.currentTimeMillis() - segmentStart
                     segmentStart = 0L
                 }
-                // The button state and path visibility both follow whether a segment is now
-                // running.
-                updatePauseButton(segmentStart > 0L)
+                // The button shows paused while no segment runs; the path is touchable while one
+                // runs.
+                updatePauseButton(segmentStart == 0L)
                 floatManager.setPathVisible(segmentStart > 0L)
             }
 
