@@ -4,8 +4,9 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.alipay.sdk.app.PayTask
+import com.qj.zddjq.data.PayResult
 import com.qj.zddjq.data.RetrofitManager
-import com.qj.zddjq.data.beans.AliPayResult
 import com.qj.zddjq.data.beans.GoodsBean
 import com.qj.zddjq.data.beans.OrderDetailsBean
 import com.qj.zddjq.data.beans.PayBean
@@ -14,8 +15,8 @@ import com.qj.zddjq.network.BaseResp
 import com.qj.zddjq.network.BaseViewModel
 import com.qj.zddjq.network.net.StateLiveData
 import kotlinx.coroutines.launch
-import m9.b1_2
-import manager.UserManager
+import kotlinx.coroutines.Dispatchers
+import service.GestureService
 
 /**
  * Member center view model. Each request writes its result into the matching live data field for
@@ -26,12 +27,12 @@ class MemberCenterModel : BaseViewModel() {
     val goodsLiveData = StateLiveData<GoodsBean>()
     val payLiveData = StateLiveData<PayBean>()
     val orderDetailLiveData = StateLiveData<OrderDetailsBean>()
-    val alipayLiveData = MutableLiveData<AliPayResult>()
+    val alipayLiveData = MutableLiveData<PayResult>()
 
 
     fun requestGoodsList() {
         viewModelScope.launch {
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.goodsList()
             }, goodsLiveData)
         }
@@ -39,7 +40,7 @@ class MemberCenterModel : BaseViewModel() {
 
     fun requestUserInfo() {
         viewModelScope.launch {
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.requestUserInfo()
             }, userInfoLiveData)
         }
@@ -57,7 +58,7 @@ class MemberCenterModel : BaseViewModel() {
             map["payMethod"] = payMethod
             map["goodsId"] = goodsId
             map["goodsType"] = goodsType
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.orderSubmit(map)
             }, payLiveData)
         }
@@ -79,7 +80,7 @@ class MemberCenterModel : BaseViewModel() {
                 // successful reply reaches callers as code -1.
                 if (it.data?.status == 2) {
                     viewModelScope.launch {
-                        getNetRepository().executeResp({
+                        netRepository.executeResp({
                             RetrofitManager.apiService.requestUserInfo()
                         }, userLiveData)
                     }
@@ -98,7 +99,7 @@ class MemberCenterModel : BaseViewModel() {
             if (it.isSuccess) {
                 // Callers get success only after the user info is stored. It arrives as code 0
                 // with no order data.
-                UserManager.getInstance().updateUserInfo(it.data)
+                GestureService.getInstance().updateUserInfo(it.data)
                 val baseResp = BaseResp<OrderDetailsBean>()
                 baseResp.code = 0
                 orderDetailLiveData.postValue(baseResp)
@@ -113,15 +114,15 @@ class MemberCenterModel : BaseViewModel() {
         // This runs after both observers are attached, so the order result goes through the chain
         // above.
         viewModelScope.launch {
-            getNetRepository().executeResp({
+            netRepository.executeResp({
                 RetrofitManager.apiService.requestOrderDetails(orderNo)
             }, orderDetailsLiveData)
         }
     }
 
     fun alipay(activity: Activity, orderInfo: String) {
-        viewModelScope.launch(b1_2.b()) {
-
+        viewModelScope.launch(Dispatchers.IO) {
+            alipayLiveData.postValue(PayResult(PayTask(activity).payV2(orderInfo, true)))
         }
     }
 
