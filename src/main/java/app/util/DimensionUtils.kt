@@ -1,12 +1,11 @@
 package app.util
 
-import android.content.res.Resources
 import kotlin.math.roundToInt
 
 object DimensionUtils {
     /**
-     * Converts dp to pixels with the screen's density.
+     * A pixel size as a whole number of pixels, for window and layout sizes.
      */
     @JvmStatic
-    fun toPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+    fun toPx(value: Float): Int = value.roundToInt()
 }

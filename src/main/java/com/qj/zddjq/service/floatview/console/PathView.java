@@ -42,6 +42,8 @@ public class PathView extends View {
         paint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.dp_16));
         paint.setTextSize(context.getResources().getDimensionPixelOffset(R.dimen.dp_10));
         paint.setColor(Color.parseColor("#99FF7755"));
+        // Round caps give a tap, a line of no length, a dot.
+        paint.setStrokeCap(Paint.Cap.ROUND);
         // The window starts untouchable, so touches pass through until setFloatTouchable(true). It
         // covers the whole screen from 0,0.
         floatWindow = new FloatControl.Builder(context, this)
