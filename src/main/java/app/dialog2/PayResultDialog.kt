@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
-import app.account.GestureService
 import com.mc.ldq.R
 import com.qj.zddjq.widgets.BoldTextView
+import service.GestureService
 
 class PayResultDialog(context: Context) : Dialog(context, R.style.FullScreen_dialog) {
     fun updateVipTime() {
-        findViewById<BoldTextView>(R.id.left_time)?.text = GestureService.userSession.current().getUserInfo()?.vipTime
+        findViewById<BoldTextView>(R.id.left_time)?.text = GestureService.getInstance().getUserInfo()?.vipTime
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ public class AlipayUtils {
                         // toast appears.
                         if (null != getCallback()) {
                             getCallback().onResult(200, "支付成功");
-                            AppUtils.INSTANCE.refreshUserInfo(false);
+                            AppUtils.INSTANCE.updateUserInfo(false);
                             AppUtils.INSTANCE.showToast("支付成功");
                         }
                     } else {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import app.util.WXApiProvider
+import app.util3.AppUtils
 import com.mc.ldq.R
 import com.qj.zddjq.base.BaseActivity
 import com.qj.zddjq.ui.LoginActivity
@@ -23,7 +23,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wx_entry)
-        WXApiProvider.getApi().handleIntent(getIntent(), this)
+        AppUtils.wxApi.handleIntent(getIntent(), this)
     }
 
     override fun onReq(baseReq: BaseReq) {
@@ -33,6 +33,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         if (baseResp.type == 1) {
             (findCachedView(com.qj.zddjq.R.id.tv_dialog_content) as TextView).setText("")
             val intent = Intent(this, LoginActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             if (baseResp.errCode == 0) {
                 intent.putExtra("wx_login_result", (baseResp as SendAuth.Resp).code)
             }

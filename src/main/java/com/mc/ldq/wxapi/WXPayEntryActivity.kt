@@ -3,7 +3,6 @@ package com.mc.ldq.wxapi
 import android.content.Intent
 import android.os.Bundle
 import app.util3.AppUtils
-import app.util.WXApiProvider
 import com.qj.zddjq.base.BaseActivity
 import com.qj.zddjq.ui.MemberCenterActivity
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -18,7 +17,7 @@ class WXPayEntryActivity : BaseActivity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WXApiProvider.getApi().handleIntent(getIntent(), this)
+        AppUtils.wxApi.handleIntent(getIntent(), this)
     }
 
     override fun onReq(req: BaseReq?) {
@@ -27,9 +26,10 @@ class WXPayEntryActivity : BaseActivity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp) {
         if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             val intent = Intent(this, MemberCenterActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             if (baseResp.errCode == 0) {
                 intent.putExtra("ali_pay_result", 0)
-                AppUtils.refreshUserInfo(false)
+                AppUtils.updateUserInfo(false)
             } else if (baseResp.errCode != -2) {
                 intent.putExtra("ali_pay_result", 1)
                 intent.putExtra("ali_pay_failed_msg", "")

@@ -25,7 +25,6 @@ import service.GestureService
 import app.util3.AppUtils
 import app.util3.ConfigCache
 import app.util3.ToastUtils
-import utils.WxApiHolder
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
     lateinit var accountModel: AccountModel
@@ -65,7 +64,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 ToastUtils.showToast("请先勾选同意用户协议")
                 return
             }
-            if (!WxApiHolder.isInstalled()) {
+            if (!AppUtils.wxApi.isWXAppInstalled) {
                 ToastUtils.showToast("")
                 return
             }
@@ -76,7 +75,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
             req.state = "wechat_sdk_demo_test"
-            WxApiHolder.api().sendReq(req)
+            AppUtils.wxApi.sendReq(req)
         }
     }
 
@@ -115,19 +114,19 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun openPrivacyPolicy(v: View) {
         val intent = Intent(this, WebActivity::class.java)
-        intent.putExtra("url", ConfigCache.privacyPolicy().content)
+        intent.putExtra("url", ConfigCache.getRuleType1().content)
         intent.putExtra("title", getString(R.string.yszc))
         startActivity(intent)
     }
 
     private fun openUserAgreement(v: View) {
         val intent = Intent(this, WebActivity::class.java)
-        intent.putExtra("url", ConfigCache.userAgreement().content)
+        intent.putExtra("url", ConfigCache.getRuleType2().content)
         intent.putExtra("title", getString(R.string.yhxy))
         startActivity(intent)
     }
 
-    private fun handleUserInfoResult(baseResp: BaseResp) {
+    private fun handleUserInfoResult(baseResp: BaseResp<UserInfoBean>) {
         if (baseResp.isSuccess) {
             accountModel.takeFree()
             GestureService.instance.userInfo = baseResp.data as UserInfoBean?
@@ -138,16 +137,16 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun handleUserResult(baseResp: BaseResp) {
+    private fun handleUserResult(baseResp: BaseResp<UserInfoBean>) {
         if (baseResp.isSuccess) {
             Log.e("TAG", "onCreate: ${baseResp.data?.let { GsonUtils2.toJson2(it) }}")
             (baseResp.data as UserInfoBean).clone(baseResp.data as UserInfoBean, true)
             AppUtils.saveUserInfo(baseResp.data as UserInfoBean)
-            finish()
+            accountModel.requestUserInfo()
         } else ToastUtils.showToast(baseResp.msg)
     }
 
-    private fun handleSmsResult(baseResp: BaseResp) {
+    private fun handleSmsResult(baseResp: BaseResp<String>) {
         if (baseResp.isSuccess) {
             findViewById<TextView>(R.id.verify_code_time).let {
                 accountModel.startCountdown(it)
@@ -155,11 +154,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         } else ToastUtils.showToast(baseResp.msg)
     }
 
-    private fun handleLoginResult(baseResp: BaseResp) {
+    private fun handleLoginResult(baseResp: BaseResp<UserInfoBean>) {
         if (baseResp.isSuccess) {
             (baseResp.data as UserInfoBean).clone(baseResp.data as UserInfoBean, true)
             AppUtils.saveUserInfo(baseResp.data as UserInfoBean)
-            finish()
+            accountModel.requestUserInfo()
         } else ToastUtils.showToast(baseResp.msg)
     }
 }

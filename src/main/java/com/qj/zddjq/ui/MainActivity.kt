@@ -98,8 +98,8 @@ class MainActivity : BaseActivity() {
                         task.apply {
                             id = 0
                             updateTime = System.currentTimeMillis()
-                            save = true
-                            id = TaskDatabase.instance().database().taskDao()?.insert(this)
+                            isSave = true
+                            id = TaskDatabase.instance().database().taskDao()?.insert(this) ?: 0
                         }
                         gestureBean.clicks.forEach {
                             it.taskId = task.id
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity() {
         ft.commitAllowingStateLoss()
     }
 
-    private fun handleUpgradeResult(baseResp: BaseResp) {
+    private fun handleUpgradeResult(baseResp: BaseResp<UpgradeBean>) {
         if (baseResp.isSuccess) {
             if (AppUtils.hasNewVersion(baseResp.data as UpgradeBean?)) {
                 apkDownloadUrl = (baseResp.data as UpgradeBean?)?.downloadUrl ?: ""

@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.RequestOptions
 import com.mc.ldq.R
 import com.qj.zddjq.base.BaseActivity
-import com.qj.zddjq.data.beans.AliPayResult
+import com.qj.zddjq.data.PayResult
 import com.qj.zddjq.data.beans.GoodsBean
+import com.qj.zddjq.data.beans.OrderDetailsBean
 import com.qj.zddjq.data.beans.PayBean
 import com.qj.zddjq.data.beans.UserInfoBean
 import com.qj.zddjq.data.beans.VipPackageItem
@@ -28,12 +29,12 @@ import com.qj.zddjq.ui.adapter.PlusListAdapter
 import com.qj.zddjq.widgets.BoldTextView
 import com.qj.zddjq.widgets.GridSpacingItemDecoration
 import app.dialog2.PayResultDialog
-import dialogs.ConfirmDialog
+import app.dialog2.ConfirmDialog
+import app.util3.AppUtils
 import app.util3.ToastUtils
 import app.util3.EventTracker
 import utils.WxPayUtils
 import config.Constants
-import control.FloatControl
 import transform.BorderTransform
 import service.GestureService
 
@@ -64,7 +65,7 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
         this.setContentView(R.layout.activity_member_center)
         setTitleRes(R.string.member_center)
         var toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setTopMargin(toolbar, FloatControl.getStatusBarHeight())
+        setTopMargin(toolbar, AppUtils.getStatusBarHeight())
         // The right-hand icon closes the screen.
         setRightIcon(R.mipmap.vc_icon_service) { onBackClick(it) }
         viewModel.userInfoLiveData.observe(this) { onUserInfoResult(it) }
@@ -110,7 +111,7 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onUserInfoResult(baseResp: BaseResp<UserInfoBean>) {
-        if (baseResp.isSuccess()) {
+        if (baseResp.isSuccess) {
             // Cached in GestureService because refreshUserInfo reads user data from there, not
             // from this response.
             GestureService.getInstance()
@@ -122,7 +123,7 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onGoodsResult(baseResp: BaseResp<GoodsBean>) {
-        if (baseResp.isSuccess()) {
+        if (baseResp.isSuccess) {
             goodsListAdapter.updateItems(baseResp.data!!.goods)
         } else {
             ToastUtils.showToast(baseResp.msg)
@@ -132,7 +133,7 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
     private fun onPayResult(baseResp: BaseResp<PayBean>) {
         // Dismissed before the success check so the dialog closes whatever the outcome.
         createOrderDialog?.dismiss()
-        if (baseResp.isSuccess()) {
+        if (baseResp.isSuccess) {
             // Kept before payment starts so the later completion callback can query this order.
             orderNo = baseResp.data?.orderNo
             // A missing data, params or flag counts as not Alipay and takes the WeChat branch.
@@ -159,9 +160,9 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    private fun onOrderDetailResult(baseResp: BaseResp<Any>) {
+    private fun onOrderDetailResult(baseResp: BaseResp<OrderDetailsBean>) {
         queryDialog?.dismiss()
-        if (baseResp.isSuccess()) {
+        if (baseResp.isSuccess) {
             // refreshUserInfo redraws from the cached GestureService data; it sends no new
             // user-info request.
             PayResultDialog(this).show()
@@ -171,7 +172,7 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    private fun onAlipayResult(alipayResult: AliPayResult) {
+    private fun onAlipayResult(alipayResult: PayResult) {
         val resultStatus = alipayResult.resultStatus
         // "9000": paid, query the order; "6001": cancelled by the user
         if (TextUtils.equals(resultStatus, "9000")) {
@@ -219,9 +220,9 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
             "ID：" + GestureService.getInstance().getUserInfo()
                 ?.getId()
         val mask: RequestOptions =
-            RequestOptions().centerCrop().f0(BorderTransform(0f, -1))
+            RequestOptions().centerCrop().transform(BorderTransform(0f, -1))
         if (GestureService.getInstance().getUserInfo()
-                ?.isVipType!!
+                ?.isVipType == true
         ) {
             findViewById<ImageView>(R.id.iv_vip).setImageResource(R.mipmap.icon_vip)
             findViewById<TextView>(R.id.tv_validity).text = "有效期：" +

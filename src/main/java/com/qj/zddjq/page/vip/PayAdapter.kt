@@ -11,14 +11,14 @@ import com.qj.zddjq.databinding.ItemPayBinding
 
 class PayAdapter(list: List<BuyVipDataBean>, context: Context) : BaseRecycleAdapter<BuyVipDataBean>(list, context) {
 
-    override fun createHolder(inflater: LayoutInflater, layoutRes: Int, parent: ViewGroup): BaseViewHolder {
-        return inflateHolder(inflater, parent, R.layout.item_pay)
+    override fun createHolder(inflater: LayoutInflater, layoutRes: Int, parent: ViewGroup?): BaseViewHolder {
+        return inflateHolder<ItemPayBinding>(inflater, parent!!, R.layout.item_pay)
     }
 
     var selectedIndex = 0
 
     override fun bindItem(holder: BaseViewHolder, item: BuyVipDataBean, position: Int) {
-        val dataBinding = holder.getBinding()
+        val dataBinding = holder.getBinding<ItemPayBinding>()
         (dataBinding as ItemPayBinding).buyVipData = item
     }
 }

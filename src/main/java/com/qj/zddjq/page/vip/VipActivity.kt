@@ -30,7 +30,7 @@ import app.util3.ManifestUtils
 import app.util3.TimeUtils2
 import logging.Logger
 import helper.ActivityHelper
-import dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 
 class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.activity_vip), View.OnClickListener {
 
@@ -41,11 +41,11 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
     private val showMsg = ObservableField<String>()
 
     val toolsAdapter by lazy {
-        ToolsAdapter(toolsList, context)
+        ToolsAdapter(toolsList, this)
     }
 
     private val payAdapter by lazy {
-        PayAdapter(viewModel.vipProducts, context)
+        PayAdapter(viewModel.vipProducts, this)
     }
 
     private val payType = ObservableInt(1)
@@ -61,11 +61,11 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
         }
         ActivityHelper.setup(this)
         viewModel.startCountdown()
-        baseBinding.userInfo = AppUtils.getLoginUser()
-        baseBinding.vipLevel = payType
-        baseBinding.timerSeconds = price
-        baseBinding.discount = savings
-        baseBinding.label = showMsg
+        contentViewBinding.userInfo = AppUtils.loginUser
+        contentViewBinding.vipLevel = payType
+        contentViewBinding.timerSeconds = price
+        contentViewBinding.discount = savings
+        contentViewBinding.label = showMsg
 
         viewModel.countdown.observe(this) {
             onRemainingTimeChanged(it)
@@ -75,10 +75,10 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
         }
 
         val gridLayoutManager = GridLayoutManager(this, 3)
-        baseBinding.rvPay.layoutManager = gridLayoutManager
-        baseBinding.rvPay.adapter = payAdapter
-        payAdapter.setMItemClickListener(object : BaseRecycleAdapter.OnItemClickListener<BuyVipDataBean> {
-            override fun onItemClick(position: Int, model: BuyVipDataBean, view: View?) {
+        contentViewBinding.rvPay.layoutManager = gridLayoutManager
+        contentViewBinding.rvPay.adapter = payAdapter
+        payAdapter.mItemClickListener = object : BaseRecycleAdapter.ItemClickListener<BuyVipDataBean> {
+            override fun onItemClick(position: Int, model: BuyVipDataBean, view: View) {
                 val data = viewModel.vipProducts[position]
                 data.isSelect = true
                 selectedPay = data
@@ -93,18 +93,18 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
                 savings.set(data.originalPrice - data.price)
                 showMsg.set(data.showMsg)
             }
-        })
+        }
 
-        baseBinding.boxWeiXiPay.setOnClickListener(this)
-        baseBinding.boxZiFuBaoPay.setOnClickListener(this)
-        baseBinding.btnPay.setOnClickListener(this)
+        contentViewBinding.boxWeiXiPay.setOnClickListener(this)
+        contentViewBinding.boxZiFuBaoPay.setOnClickListener(this)
+        contentViewBinding.btnPay.setOnClickListener(this)
 
         val checkAgreement = MyApplication.context.getString(R.string.already_read_str, "《会员服务协议》")
         // 设置部分文字颜色及点击跳转
         val style = SpannableStringBuilder(checkAgreement)
         try {
             val clickStr = "《会员服务协议》"
-            val color = ForegroundColorSpan(Color.parseColor(""))
+            val color = ForegroundColorSpan(Color.parseColor("#FF2F80ED"))
             val clickStart = checkAgreement.indexOf(clickStr)
             val clickEnd = clickStart + clickStr.length
             Logger.d()
@@ -116,19 +116,19 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        baseBinding.agreementCheck.run {
+        contentViewBinding.agreementCheck.run {
             text = style
             isFocusable = true
             movementMethod = LinkMovementMethod.getInstance()
-            if (ManifestUtils.channel != ManifestUtils.DEFAULT_CHANNEL) {
+            if (ManifestUtils.getChannel() != ManifestUtils.defaultChannel) {
                 setButtonDrawable(null)
             }
         }
 
         AppUtils.addToolItems(toolsList)
-        val manager = GridLayoutManager(context, 4)
-        baseBinding.rvPrivilege.layoutManager = manager
-        baseBinding.rvPrivilege.adapter = toolsAdapter
+        val manager = GridLayoutManager(this, 4)
+        contentViewBinding.rvPrivilege.layoutManager = manager
+        contentViewBinding.rvPrivilege.adapter = toolsAdapter
 
         viewModel.payButton.observe(this) {
             onPayButtonChanged(it)
@@ -137,7 +137,7 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
     }
 
     fun exitOrPromptVip() {
-        val userInfo = AppUtils.getLoginUser()!!
+        val userInfo = AppUtils.loginUser!!
         if (userInfo.isVipType) {
             finish()
         } else {
@@ -149,8 +149,8 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
 
     private fun onRemainingTimeChanged(time: Long) {
         val timerSecond = "<small>特惠剩余时间:</small> " +
-                "<big>${TimeUtils2.formatHms(time)}"
-        baseBinding.tvPaymentMethods.text = Html.fromHtml(timerSecond)
+                "<big>${TimeUtils2.formatDuration(time)}"
+        contentViewBinding.tvPaymentMethods.text = Html.fromHtml(timerSecond)
     }
 
     private fun onPayListChanged(it: Long) {
@@ -179,55 +179,55 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
 
     fun updateTipsView() {
         if (viewModel.promotionMessages.size == 0) {
-            baseBinding.switcher.visibility = View.GONE
+            contentViewBinding.switcher.visibility = View.GONE
         } else {
-            baseBinding.switcher.setResources(viewModel.promotionMessages.toTypedArray())
-            baseBinding.switcher.setTextStillTime(3000)
+            contentViewBinding.switcher.setResources(viewModel.promotionMessages.toTypedArray())
+            contentViewBinding.switcher.setTextStillTime(3000)
         }
     }
 
     fun updatePayButtons(payButton: PayButtonBean) {
         if (payButton.isWechat) {
-            baseBinding.boxWeiXiPay.visibility = View.VISIBLE
+            contentViewBinding.boxWeiXiPay.visibility = View.VISIBLE
         } else {
-            baseBinding.boxWeiXiPay.visibility = View.GONE
+            contentViewBinding.boxWeiXiPay.visibility = View.GONE
         }
         if (payButton.isAlipay) {
-            baseBinding.boxZiFuBaoPay.visibility = View.VISIBLE
+            contentViewBinding.boxZiFuBaoPay.visibility = View.VISIBLE
         } else {
-            baseBinding.boxZiFuBaoPay.visibility = View.GONE
+            contentViewBinding.boxZiFuBaoPay.visibility = View.GONE
         }
         if (!payButton.isWechat) {
             payType.set(1)
         }
-        baseBinding.boxPay.visibility = View.VISIBLE
+        contentViewBinding.boxPay.visibility = View.VISIBLE
     }
 
     override fun onClick(view: View?) {
         if (view == null) return
-        if (baseBinding.boxWeiXiPay == view) {
+        if (contentViewBinding.boxWeiXiPay == view) {
             if (payType.get() == 0) {
                 if (selectedPay == null) return
-                viewModel.startPay(selectedPay!!, payType.get(), baseBinding.agreementCheck.isChecked)
+                viewModel.startPay(selectedPay!!, payType.get(), contentViewBinding.agreementCheck.isChecked)
             } else {
                 payType.set(0)
             }
-        } else if (baseBinding.boxZiFuBaoPay == view) {
+        } else if (contentViewBinding.boxZiFuBaoPay == view) {
             if (payType.get() == 1) {
                 if (selectedPay == null) return
-                viewModel.startPay(selectedPay!!, payType.get(), baseBinding.agreementCheck.isChecked)
+                viewModel.startPay(selectedPay!!, payType.get(), contentViewBinding.agreementCheck.isChecked)
             } else {
                 payType.set(1)
             }
-        } else if (baseBinding.btnPay == view) {
+        } else if (contentViewBinding.btnPay == view) {
             if (selectedPay == null) return
-            viewModel.startPay(selectedPay!!, payType.get(), baseBinding.agreementCheck.isChecked)
+            viewModel.startPay(selectedPay!!, payType.get(), contentViewBinding.agreementCheck.isChecked)
         }
     }
 
     override fun onDestroy() {
         LiveEventBus.get("checkVipPayPage").post(tag)
-        baseBinding.switcher.timer?.cancel()
+        contentViewBinding.switcher.timer?.cancel()
         super.onDestroy()
     }
 
@@ -242,7 +242,7 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
 
     override fun onResume() {
         super.onResume()
-        AppUtils.refreshUserInfo(false)
+        AppUtils.updateUserInfo(false)
         viewModel.getPayList()
     }
 
@@ -261,12 +261,12 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
 
         fun launch(tag: String = "") {
             if (!AppUtils.isLoggedIn()) {
-                MyApplication.context.getCurrentActivity()?.let {
+                MyApplication.context.topActivity?.let {
                     it.startActivity(Intent(it, LoginActivity::class.java))
                 }
                 return
             }
-            MyApplication.context.getCurrentActivity()?.let {
+            MyApplication.context.topActivity?.let {
                 val intent = Intent(it, VipActivity::class.java)
                 intent.putExtra("tag", tag)
                 it.startActivity(intent)

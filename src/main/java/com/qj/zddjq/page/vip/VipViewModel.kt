@@ -14,7 +14,8 @@ import com.qj.zddjq.data.OrderRequest
 import com.qj.zddjq.data.PayButtonBean
 import com.qj.zddjq.data.VipPromotionBean
 import com.qj.zddjq.data.WechatOrderBean
-import o8.a
+import types.TypeBuilder
+import java.util.Date
 import java.lang.reflect.Type
 
 class VipViewModel : BaseViewModel() {
@@ -38,28 +39,28 @@ class VipViewModel : BaseViewModel() {
         launchBlock {
             AppUtils.showLoading("登录中")
             val infoType: Type =
-                a.f(BaseNetBean::class.java).c(MutableList::class.java)
-                    .a(BuyVipDataBean::class.java).e().d()
+                TypeBuilder.newInstance(BaseNetBean::class.java).beginSubType(List::class.java)
+                    .addTypeParam(BuyVipDataBean::class.java).endSubType().build()
             val rechargeType: Type =
-                a.f(BaseNetBean::class.java).c(MutableList::class.java)
-                    .a(VipPromotionBean::class.java).e().d()
-            val infoBean = ApiClient.requestGet(
-                ApiClient.getRechargeInfoListUrl(),
+                TypeBuilder.newInstance(BaseNetBean::class.java).beginSubType(List::class.java)
+                    .addTypeParam(VipPromotionBean::class.java).endSubType().build()
+            val infoBean = ApiClient.requestGet<BaseNetBean<*>>(
+                ApiClient.rechargeInfoListUrl,
                 infoType,
                 this
-            ) as BaseNetBean
-            val rechargeBean = ApiClient.requestGet(
-                ApiClient.getRechargeListUrl(),
+            )
+            val rechargeBean = ApiClient.requestGet<BaseNetBean<*>>(
+                ApiClient.rechargeListUrl,
                 rechargeType,
                 this
-            ) as BaseNetBean
+            )
             // Promotion messages are replaced only when this request succeeds. A failed request
             // keeps the old list and shows no toast.
             if (rechargeBean.isOk) {
                 // Each message joins the minutesSince value, the account and the content with
                 // single spaces.
                 val list = (rechargeBean.data as List<VipPromotionBean>).map {
-                    "${TimeUtils2.minutesSince(it.time)} ${it.account} ${it.content}"
+                    "${TimeUtils2.minutesAgo(Date(it.time))} ${it.account} ${it.content}"
                 }
                 promotionMessages.clear()
                 promotionMessages.addAll(list)
@@ -85,12 +86,12 @@ class VipViewModel : BaseViewModel() {
     fun showPayButton() {
         launchBlock {
             val type: Type =
-                a.f(BaseNetBean::class.java).a(PayButtonBean::class.java).d()
-            val infoBean = ApiClient.requestGet(
-                ApiClient.getButtonShowUrl(),
+                TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(PayButtonBean::class.java).build()
+            val infoBean = ApiClient.requestGet<BaseNetBean<*>>(
+                ApiClient.buttonShowUrl,
                 type,
                 this
-            ) as BaseNetBean
+            )
             if (infoBean.isOk) {
                 // A failed request leaves payButton at its previous value and shows nothing to the
                 // user.
@@ -124,14 +125,14 @@ class VipViewModel : BaseViewModel() {
         launchBlock {
             AppUtils.showLoading("支付中....")
             val type: Type =
-                a.f(BaseNetBean::class.java).a(WechatOrderBean::class.java)
-                    .d()
-            val infoBean = ApiClient.requestPost(
-                ApiClient.getCreateOrderUrl(),
+                TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(WechatOrderBean::class.java)
+                    .build()
+            val infoBean = ApiClient.requestPost<BaseNetBean<*>>(
+                ApiClient.createOrderUrl,
                 request,
                 type,
                 this
-            ) as BaseNetBean
+            )
             if (infoBean.isOk) {
                 PayHandler.handleWxOrder(infoBean.data as WechatOrderBean)
             } else {
@@ -150,13 +151,13 @@ class VipViewModel : BaseViewModel() {
         launchBlock {
             AppUtils.showLoading("支付中....")
             val type: Type =
-                a.f(BaseNetBean::class.java).a(String::class.java).d()
-            val infoBean = ApiClient.requestPost(
-                ApiClient.getZfbOrderUrl(),
+                TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(String::class.java).build()
+            val infoBean = ApiClient.requestPost<BaseNetBean<*>>(
+                ApiClient.zfbOrderUrl,
                 request,
                 type,
                 this
-            ) as BaseNetBean
+            )
             if (infoBean.isOk) {
                 PayHandler.handleZfbOrder(infoBean.data as String)
             } else {

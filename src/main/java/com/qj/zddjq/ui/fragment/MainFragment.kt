@@ -10,10 +10,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import android.widget.ImageView
+import android.widget.TextView
+import com.mc.ldq.R
 import com.qj.zddjq.base.BaseFragment
-import kotlinx.android.synthetic.main.fragment_main.*
 
 class MainFragment : BaseFragment(), View.OnClickListener {
+    private val fragment_view_pager get() = requireView().findViewById<ViewPager2>(R.id.fragment_view_pager)
+    private val tab_box_1 get() = requireView().findViewById<View>(R.id.tab_box_1)
+    private val tab_box_2 get() = requireView().findViewById<View>(R.id.tab_box_2)
+    private val tab_img_1 get() = requireView().findViewById<ImageView>(R.id.tab_img_1)
+    private val tab_img_2 get() = requireView().findViewById<ImageView>(R.id.tab_img_2)
+    private val tab_tv_1 get() = requireView().findViewById<TextView>(R.id.tab_tv_1)
+    private val tab_tv_2 get() = requireView().findViewById<TextView>(R.id.tab_tv_2)
 
     // Created once, so createFragment hands back these same instances.
     private val fragments: List<Fragment> by lazy {

@@ -2,6 +2,7 @@ package com.qj.zddjq.page.main.fragment
 
 import android.view.View
 import android.view.View.OnClickListener
+import app.util3.AppUtils
 import com.mc.ldq.R
 import com.lansarix.baselibrary.fragment.ViewModelFragment
 import com.qj.zddjq.databinding.FragmentMineBinding
@@ -14,7 +15,13 @@ class MineFragment : ViewModelFragment<FragmentMineBinding, HomeViewModel>(R.lay
     }
 
     override fun initView() {
-        binding.titleTopView.setup()
+        mBinding.titleTopView.setup()
+    }
+
+    // Shows who is logged in and until when VIP runs.
+    override fun onResume() {
+        super.onResume()
+        mBinding.titleTopView.setTitleStr(AppUtils.loginUser?.let { "${it.account} ${it.vipDateStr}" })
     }
 
     override fun onClick(v: View?) {
