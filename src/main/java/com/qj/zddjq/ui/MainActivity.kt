@@ -14,13 +14,13 @@ import com.qj.zddjq.base.BaseActivity
 import com.qj.zddjq.data.beans.GestureBean
 import com.qj.zddjq.data.beans.UpgradeBean
 import com.qj.zddjq.data.download.DownloadFileListener
-import com.qj.zddjq.data.download.DownloadService
+import com.qj.zddjq.service.DownLoadService as DownloadService
 import com.qj.zddjq.data.models.UpgradeModel
 import com.qj.zddjq.event.ChangeTaskEvent
 import com.qj.zddjq.event.LoginSuccessEvent
 import com.qj.zddjq.network.BaseResp
 import com.qj.zddjq.ui.fragment.MainFragment
-import db.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import app.dialog2.UpgradeDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity() {
                             id = 0
                             updateTime = System.currentTimeMillis()
                             isSave = true
-                            id = TaskDatabase.instance().database().taskDao()?.insert(this) ?: 0
+                            id = TaskDatabase.instance().database().taskDao().insert(this)
                         }
                         gestureBean.clicks.forEach {
                             it.taskId = task.id

@@ -30,10 +30,10 @@ import com.qj.zddjq.widgets.BoldTextView
 import com.qj.zddjq.widgets.GridSpacingItemDecoration
 import app.dialog2.PayResultDialog
 import app.dialog2.ConfirmDialog
-import app.util3.AppUtils
 import app.util3.ToastUtils
 import app.util3.EventTracker
 import utils.WxPayUtils
+import app.floatwindow.FloatControl
 import config.Constants
 import transform.BorderTransform
 import service.GestureService
@@ -65,7 +65,7 @@ class MemberCenterActivity : BaseActivity(), View.OnClickListener,
         this.setContentView(R.layout.activity_member_center)
         setTitleRes(R.string.member_center)
         var toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setTopMargin(toolbar, AppUtils.getStatusBarHeight())
+        setTopMargin(toolbar, FloatControl.getStatusBarHeight())
         // The right-hand icon closes the screen.
         setRightIcon(R.mipmap.vc_icon_service) { onBackClick(it) }
         viewModel.userInfoLiveData.observe(this) { onUserInfoResult(it) }
