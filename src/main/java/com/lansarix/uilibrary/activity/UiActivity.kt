@@ -13,6 +13,8 @@ import java.util.TimerTask
 
 class UiActivity : AppCompatActivity() {
 
+    // Named apart on the JVM from Activity.setProgress(int), which the framework still holds.
+    @set:JvmName("setDownloadProgress")
     var progress = 0
     public fun activeDownLoad(view: View) {
         Logger.f("activeDownLoad  ", "xx")
