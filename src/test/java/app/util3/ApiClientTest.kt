@@ -90,8 +90,6 @@ class ApiClientTest {
     @Test
     fun updateInfoFollowsThePublishedVersion() {
         val url = "${ApiClient.updateInfoUrl}?versionCode=11001&packageName=com.mc.ldq&channel="
-        val current: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
-        assertEquals(11001L, current.data.versionCode)
         ReplacementServer.publishVersion(11002, "1.1.2")
         try {
             val newer: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
@@ -101,5 +99,7 @@ class ApiClientTest {
         } finally {
             ReplacementServer.publishVersion(11001, "1.1.1")
         }
+        val current: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
+        assertEquals(11001L, current.data.versionCode)
     }
 }

@@ -16,6 +16,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+// Kotlin's Map<String, Any> would reach Retrofit as Map<String, ?>, which it refuses.
+@JvmSuppressWildcards
 interface ApiService {
 
     /**
