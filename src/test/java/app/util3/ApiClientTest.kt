@@ -42,7 +42,7 @@ class ApiClientTest {
         ConfigCache.updateConfig(bean.data)
         assertEquals(ReplacementServer.ensureStarted() + "rules/1", ConfigCache.getRuleType1().content)
         assertEquals(ReplacementServer.ensureStarted() + "rules/10", ConfigCache.getRuleType10().content)
-        assertEquals("", ConfigCache.getRuleType7().content)
+        assertEquals("", ConfigCache.getRuleOfType(3).content)
         assertEquals(bean.data.rules.size, AppPrefs.getConfigBean()!!.rules.size)
     }
 
