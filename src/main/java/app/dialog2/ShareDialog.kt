@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import app.util3.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.mc.ldq.R
 import com.qj.zddjq.data.beans.GestureBean
@@ -16,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.io.File
 
 /** Shares a script: its task and clicks as the GestureBean JSON file that MainActivity imports. */
 class ShareDialog(context: Context, private val task: DBTask) : Dialog(context, R.style.FullScreen_dialog) {
@@ -36,9 +36,7 @@ class ShareDialog(context: Context, private val task: DBTask) : Dialog(context, 
         GlobalScope.launch(Dispatchers.Main) {
             val file = withContext(Dispatchers.IO) {
                 val clicks = TaskDatabase.getInstance().database().clickDao().getByTaskId(task.id)
-                File(context.cacheDir, "gesture_${task.id}.json").apply {
-                    writeText(GsonUtils.toJson(GestureBean(task, clicks)))
-                }
+                FileUtils.writeGestureFile("gesture_${task.id}", GsonUtils.toJson(GestureBean(task, clicks)))
             }
             val uri = FileProvider.getUriForFile(context, context.packageName + ".file_provider", file)
             val send = Intent(Intent.ACTION_SEND).setType("application/json")
