@@ -49,7 +49,7 @@ class StartApp {
         idle()
         (ShadowDialog.getLatestDialog() as? FirstDialog)?.let {
             println("First run: the agreement is shown; agreeing.")
-            it.findViewById<View>(R.id.agreeTv).performClick()
+            it.findViewById<View>(R.id.agreeTv)!!.performClick()
         }
         idle()
         while (true) {

@@ -48,7 +48,7 @@ class StartActivityTest {
         val dialog = waitFor { ShadowDialog.getLatestDialog() as? FirstDialog }
         assertTrue(dialog.isShowing)
 
-        dialog.findViewById<View>(R.id.agreeTv).performClick()
+        dialog.findViewById<View>(R.id.agreeTv)!!.performClick()
 
         assertTrue(AppPrefs.isAgreeAgreement())
         val next = nextStarted(start)
@@ -70,7 +70,7 @@ class StartActivityTest {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as? FirstDialog }
 
-        dialog.findViewById<View>(R.id.cancelTv).performClick()
+        dialog.findViewById<View>(R.id.cancelTv)!!.performClick()
 
         assertTrue(start.isFinishing)
         assertNull(shadowOf(start).peekNextStartedActivity())
