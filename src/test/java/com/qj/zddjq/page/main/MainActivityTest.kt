@@ -1,0 +1,74 @@
+package com.qj.zddjq.page.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.net.ReplacementServer
+import app.util3.AppPrefs
+import com.mc.ldq.R
+import com.qj.zddjq.database.TaskDatabase
+import com.qj.zddjq.ui.MemberCenterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Before
+    fun setUp() {
+        ReplacementServer.ensureStarted()
+        AppPrefs.setAgreeAgreement()
+    }
+
+    private fun <T> waitFor(probe: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Room refuses the main thread. */
+    private fun <T> offMain(query: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(query)).get()
+
+    @Test
+    fun aSharedScriptIsImportedAndItsAppJoinsTheHomeGrid() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val grid = controller.get().findViewById<RecyclerView>(R.id.list_app)
+        waitFor { grid.adapter?.itemCount?.takeIf { it == 1 } }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "script.json")
+        file.writeText(
+            """{"task":{"name":"s","packageName":"com.example.game","type":0},""" +
+                """"clicks":[{"action":"tap","x1":10,"y1":20},{"action":"tap","x1":30,"y1":40}]}"""
+        )
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+
+        val db = TaskDatabase.getInstance().database()
+        val task = waitFor { offMain { db.taskDao().getAll().firstOrNull { it.packageName == "com.example.game" } } }
+        assertEquals(2, offMain { db.clickDao().getByTaskId(task.id).size })
+        // the app's tile comes before the "add" tile
+        waitFor { grid.adapter?.itemCount?.takeIf { it == 2 } }
+    }
+
+    @Test
+    fun theMemberLinkOpensTheMemberCentre() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        controller.newIntent(Intent().putExtra("activityUrl", "member"))
+
+        val next = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(MemberCenterActivity::class.java.name, next.component?.className)
+    }
+}
