@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import service.GestureService
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,8 @@ class MemberCenterActivityTest {
         val activity = controller.get()
         waitUntil { activity.findViewById<RecyclerView>(R.id.list_goods).adapter!!.itemCount > 0 }
         activity.findViewById<View>(R.id.btn_pay).performClick()
-        waitUntil { ordersOf(phone).isNotEmpty() }
+        // The order comes back and goes to WeChat, which this machine lacks.
+        waitUntil { ShadowToast.getTextOfLatestToast() == "调起微信失败" }
         return controller to ordersOf(phone).keys.single()
     }
 

@@ -11,8 +11,8 @@ import com.qj.zddjq.databinding.ItemPayBinding
 
 class PayAdapter(list: List<BuyVipDataBean>, context: Context) : BaseRecycleAdapter<BuyVipDataBean>(list, context) {
 
-    override fun createHolder(inflater: LayoutInflater, layoutRes: Int, parent: ViewGroup?): BaseViewHolder {
-        return inflateHolder<ItemPayBinding>(inflater, parent!!, R.layout.item_pay)
+    override fun createHolder(inflater: LayoutInflater, layoutRes: Int, parent: ViewGroup): BaseViewHolder {
+        return inflateHolder(inflater, parent, R.layout.item_pay)
     }
 
     var selectedIndex = 0

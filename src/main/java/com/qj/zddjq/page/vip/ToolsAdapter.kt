@@ -11,8 +11,8 @@ import com.qj.zddjq.databinding.ItemTools2Binding
 
 class ToolsAdapter(list: List<ToolsBean>, context: Context) : BaseRecycleAdapter<ToolsBean>(list, context) {
 
-    override fun createHolder(inflater: LayoutInflater, layoutRes: Int, parent: ViewGroup?): BaseViewHolder {
-        return inflateHolder<ItemTools2Binding>(inflater, parent!!, R.layout.item_tools_2)
+    override fun createHolder(inflater: LayoutInflater, layoutRes: Int, parent: ViewGroup): BaseViewHolder {
+        return inflateHolder(inflater, parent, R.layout.item_tools_2)
     }
 
     override fun bindItem(holder: BaseViewHolder, item: ToolsBean, position: Int) {

@@ -226,7 +226,7 @@ class VipActivity : BaseAppActivity<ActivityVipBinding, VipViewModel>(R.layout.a
     }
 
     override fun onDestroy() {
-        LiveEventBus.get("checkVipPayPage").post(tag)
+        LiveEventBus.get<String>("checkVipPayPage").post(tag)
         contentViewBinding.switcher.timer?.cancel()
         super.onDestroy()
     }

@@ -37,7 +37,7 @@ class ScriptVipGateTest {
             .putExtra("applicationInfo", ApplicationInfo("A", "a.app", Intent()))
         val activity = Robolectric.buildActivity(ScriptListActivity::class.java, intent).setup().get()
 
-        activity.findViewById<View>(R.id.cl_open).performClick()
+        activity.contentViewBinding.openLayout.performClick()
         val offer = ShadowDialog.getLatestDialog()
         assertTrue(offer is ConfirmDialog)
         // The rewarded ad: no ad loads here, so nothing is created and nothing opens.
@@ -45,7 +45,7 @@ class ScriptVipGateTest {
         assertNull(shadowOf(app).nextStartedActivity)
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        activity.findViewById<View>(R.id.cl_open).performClick()
+        activity.contentViewBinding.openLayout.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
