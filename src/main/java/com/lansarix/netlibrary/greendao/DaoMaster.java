@@ -25,8 +25,12 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(DownloadInfoDaoDao.class);
     }
 
+    /**
+     * Without an identity scope: DownloadManager updates rows with plain SQL, so every query must
+     * read the row again rather than return an entity cached by an earlier query.
+     */
     public DaoSession newSession() {
-        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.None, daoConfigMap);
     }
 
     public DaoSession newSession(IdentityScopeType type) {

@@ -7,8 +7,11 @@ import android.os.Looper;
 import app.net.ReplacementServer;
 import app.util3.ConfigCache;
 import com.google.gson.Gson;
+import com.lansarix.netlibrary.NetLibraryContentProvider;
 import com.google.gson.JsonParser;
 import com.qj.zddjq.data.ConfigBean;
+
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -32,6 +35,11 @@ public final class Looping {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Starts the app's network provider, as the system does before the app's first screen. */
+    public static void startNetProvider() {
+        Robolectric.setupContentProvider(NetLibraryContentProvider.class);
     }
 
     /** Loads the replacement server's config, as the start screen does. */

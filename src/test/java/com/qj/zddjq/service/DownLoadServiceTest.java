@@ -13,6 +13,7 @@ import com.qj.zddjq.data.DownLoadProBean;
 import com.qj.zddjq.page.Looping;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ public class DownLoadServiceTest {
     private static final int SIZE = 64 * 1024;
     private static final int HALF = SIZE / 2;
 
+    @Before
+    public void setUp() {
+        Looping.startNetProvider();
+    }
+
     @Test
     public void pausedDownloadResumesFromItsOffset() throws Exception {
         byte[] payload = new byte[SIZE];
@@ -47,11 +53,11 @@ public class DownLoadServiceTest {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/big.bin", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
-            ranges.add(String.valueOf(range));
-            int from = range == null ? 0 : Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
-            exchange.sendResponseHeaders(range == null ? 200 : 206, SIZE - from);
+            ranges.add(range);
+            int from = Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
+            exchange.sendResponseHeaders(206, SIZE - from);
             try (OutputStream out = exchange.getResponseBody()) {
-                if (range == null) {
+                if (ranges.size() == 1) {
                     out.write(payload, 0, HALF);
                     out.flush();
                     paused.await(20, TimeUnit.SECONDS);
@@ -84,7 +90,7 @@ public class DownLoadServiceTest {
             service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
             Looping.until(() -> !done.isEmpty());
 
-            assertEquals(List.of("null", "bytes=" + HALF + "-"), ranges);
+            assertEquals(List.of("bytes=0-", "bytes=" + HALF + "-"), ranges);
             assertEquals(SIZE, readLength(url));
             File file = new File(done.get(0));
             assertArrayEquals(payload, Files.readAllBytes(file.toPath()));

@@ -18,6 +18,7 @@ import com.qj.zddjq.service.DownLoadService;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,11 @@ public class MainActivityUpgradeTest {
         if (apk != null) {
             apk.delete();
         }
+    }
+
+    @Before
+    public void setUp() {
+        Looping.startNetProvider();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.qj.zddjq.data.DownLoadProBean
 import com.qj.zddjq.data.UpdateBan
 import com.qj.zddjq.databinding.ActivityAppUpdateDialogBinding
 import com.qj.zddjq.service.DownLoadService
+import installer.ApkInstaller
 import logging.Logger
 import permission.PermissionCallback
 import app.permission.PermissionHelper
@@ -62,7 +63,7 @@ class AppUpdateDialogActivity :
             contentViewBinding.progressBar.progress = proBean.progress
             contentViewBinding.tvProgress.text = "${proBean.progress}%"
             if (proBean.isDone) {
-                AppUtils.installApk(this, File(proBean.savePath))
+                ApkInstaller.install(File(proBean.savePath), MyApplication.context)
             }
         })
 

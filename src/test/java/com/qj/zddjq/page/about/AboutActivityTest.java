@@ -16,6 +16,7 @@ import com.qj.zddjq.ui.WebActivity;
 import com.qj.zddjq.view.SettingView;
 
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ public class AboutActivityTest {
     @BeforeClass
     public static void server() {
         ReplacementServer.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        Looping.startNetProvider();
     }
 
     @Test

@@ -56,6 +56,7 @@ public class FeedbackActivityTest {
 
     @Before
     public void setUp() {
+        Looping.startNetProvider();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();

@@ -16,6 +16,7 @@ import com.qj.zddjq.data.ConfigBean;
 import com.qj.zddjq.data.SettingBean;
 import com.qj.zddjq.page.Looping;
 import com.qj.zddjq.page.about.AboutActivity;
+import com.qj.zddjq.page.setting.adapter.SettingAdapter;
 import com.qj.zddjq.page.feed_back.FeedbackActivity;
 import com.qj.zddjq.page.update.AppUpdateDialogActivity;
 import com.qj.zddjq.ui.WebActivity;
@@ -42,6 +43,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        Looping.startNetProvider();
         config = Looping.loadConfig();
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }

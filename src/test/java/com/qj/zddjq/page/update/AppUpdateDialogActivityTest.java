@@ -20,6 +20,7 @@ import com.qj.zddjq.service.DownLoadService;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ public class AppUpdateDialogActivityTest {
         if (apk != null) {
             apk.delete();
         }
+    }
+
+    @Before
+    public void setUp() {
+        Looping.startNetProvider();
     }
 
     @Test
