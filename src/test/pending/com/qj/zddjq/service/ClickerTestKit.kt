@@ -1,15 +1,10 @@
 package com.qj.zddjq.service
 
 import android.content.ComponentName
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import app.floatwindow.Windows
 import app.util3.AcSettings
-import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.DBClick
 import com.qj.zddjq.database.entity.DBTask
@@ -18,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import service.ClickHelper
-import java.time.Duration
 
 /** Starts the accessibility service as the system does and works its floating windows. */
 class ClickerTestKit(val rule: DatabaseRule) {
@@ -49,36 +43,19 @@ class ClickerTestKit(val rule: DatabaseRule) {
         if (::controller.isInitialized) controller.destroy()
     }
 
-    fun run(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    fun run(ms: Long) = Windows.run(ms)
 
-    @Suppress("UNCHECKED_CAST")
-    fun windows(): List<View> = WindowManagerGlobal::class.java.getDeclaredField("mViews")
-        .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()).let { (it as List<View>).toList() }
+    fun windows() = Windows.all()
 
-    /** The view of that id in the newest window that shows it. */
-    fun <T : View> find(id: Int): T = windows().reversed().firstNotNullOf { w ->
-        w.findViewById<T>(id)?.takeIf { it.isShown }
-    }
+    fun <T : View> find(id: Int): T = Windows.find(id)
 
-    fun has(id: Int) = windows().any { w -> w.findViewById<View>(id)?.isShown == true }
+    fun has(id: Int) = Windows.has(id)
 
-    fun click(id: Int) {
-        find<View>(id).performClick()
-        run(50)
-    }
+    fun click(id: Int) = Windows.click(id)
 
-    fun type(paramId: Int, value: String) {
-        find<ViewGroup>(paramId).findViewById<EditText>(R.id.value).setText(value)
-    }
+    fun type(paramId: Int, value: String) = Windows.type(paramId, value)
 
-    /** Clicks a view of one row of the console's gesture list. */
-    fun clickRow(position: Int, id: Int) {
-        val list = find<RecyclerView>(R.id.list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
-        run(50)
-    }
+    fun clickRow(position: Int, id: Int) = Windows.clickRow(position, id)
 
     fun saveTask(pkg: String, vararg clicks: DBClick): DBTask = rule.io {
         val task = DBTask().apply { packageName = pkg; name = "t" }

@@ -1,13 +1,7 @@
 package com.qj.zddjq.service
 
-import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
-import android.widget.Switch
-import android.widget.TimePicker
-import androidx.recyclerview.widget.RecyclerView
-import app.dialog2.TimingListDialog
-import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.ActionEvent
 import com.qj.zddjq.database.entity.DBTiming
@@ -15,11 +9,9 @@ import com.qj.zddjq.event.TimingChangedEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -31,44 +23,6 @@ class TimingTest {
     private val kit = ClickerTestKit(rule)
     @After
     fun tearDown() = kit.disconnect()
-
-    private fun timings(taskId: Long) = rule.io { rule.db.timingDao().queryTiming(taskId) }
-
-    private fun pick(hour: Int, minute: Int) {
-        kit.click(R.id.add_timing)
-        kit.find<TimePicker>(R.id.time_picker).apply { this.hour = hour; this.minute = minute }
-        kit.click(R.id.ok)
-    }
-
-    private fun row(id: Int) = kit.find<RecyclerView>(R.id.list).let {
-        it.measure(0, 0)
-        it.layout(0, 0, 1000, 1000)
-        it.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(id)
-    }
-
-    @Test
-    fun startTimesAreAddedOnceSwitchedOffAndDeleted() {
-        val task = kit.saveTask("com.target")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TimingListDialog(activity, task.id).show()
-        kit.run(50)
-
-        pick(7, 30)
-        rule.waitUntil { timings(task.id).size == 1 }
-        assertEquals(listOf(450L to 1), timings(task.id).map { it.time to it.status })
-
-        pick(7, 30)
-        kit.run(200)
-        assertTrue("the repeated time is refused, its picker stays open", kit.has(R.id.time_picker))
-        kit.click(R.id.cancel)
-        assertEquals(1, timings(task.id).size)
-
-        row(R.id.status).performClick()
-        rule.waitUntil { timings(task.id).single().status == 0 }
-
-        row(R.id.del).performClick()
-        rule.waitUntil { timings(task.id).isEmpty() }
-    }
 
     @Test
     fun aStartTimeThatIsOnFiresAndPlaysItsScriptOneThatIsOffDoesNot() {

@@ -1,0 +1,59 @@
+package app.dialog2
+
+import android.app.Activity
+import android.app.Application
+import android.widget.TimePicker
+import app.floatwindow.Windows
+import app.util3.ToastUtils
+import com.mc.ldq.R
+import com.qj.zddjq.database.DatabaseRule
+import com.qj.zddjq.database.entity.DBTask
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TimingListDialogTest {
+    @get:Rule
+    val rule = DatabaseRule()
+
+    private fun timings(taskId: Long) = rule.io { rule.db.timingDao().queryTiming(taskId) }
+
+    private fun pick(hour: Int, minute: Int) {
+        Windows.click(R.id.add_timing)
+        Windows.find<TimePicker>(R.id.time_picker).apply { this.hour = hour; this.minute = minute }
+        Windows.click(R.id.ok)
+    }
+
+    @Test
+    fun startTimesAreAddedOnceSwitchedOffAndDeleted() {
+        ToastUtils.init(RuntimeEnvironment.getApplication())
+        val task = rule.io { DBTask().apply { packageName = "com.target"; id = rule.db.taskDao().insert(this) } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TimingListDialog(activity, task.id).show()
+        Windows.run(50)
+
+        pick(7, 30)
+        rule.waitUntil { timings(task.id).size == 1 }
+        assertEquals(listOf(450L to 1), timings(task.id).map { it.time to it.status })
+
+        pick(7, 30)
+        Windows.run(200)
+        assertTrue("the repeated time is refused, its picker stays open", Windows.has(R.id.time_picker))
+        Windows.click(R.id.cancel)
+        assertEquals(1, timings(task.id).size)
+
+        Windows.clickRow(0, R.id.status)
+        rule.waitUntil { timings(task.id).single().status == 0 }
+
+        Windows.clickRow(0, R.id.del)
+        rule.waitUntil { timings(task.id).isEmpty() }
+    }
+}
