@@ -79,6 +79,10 @@ class ClickSettingDialog constructor(
             context.getString(R.string.gesture_index, gestureIndex)
         findViewById<TextView>(ZddjqR.id.cancel).setOnClickListener(this)
         findViewById<TextView>(ZddjqR.id.save).setOnClickListener(this)
+        findViewById<TextView>(ZddjqR.id.times_10).setOnClickListener(this)
+        findViewById<TextView>(ZddjqR.id.times_100).setOnClickListener(this)
+        findViewById<TextView>(ZddjqR.id.times_500).setOnClickListener(this)
+        findViewById<TextView>(ZddjqR.id.btn_course).setOnClickListener(this)
         findViewById<ItemSettingParamView>(ZddjqR.id.click_times).setValue(clickData.times.toString())
         findViewById<ItemSettingParamView>(ZddjqR.id.click_interval).setValue(clickData.interval.toString())
 

@@ -101,6 +101,7 @@ class DoubleClickSettingDialog constructor(
         findViewById<TextView>(ZddjqR.id.duration_50).setOnClickListener(this)
         findViewById<TextView>(ZddjqR.id.duration_100).setOnClickListener(this)
         findViewById<TextView>(ZddjqR.id.duration_200).setOnClickListener(this)
+        findViewById<TextView>(ZddjqR.id.btn_course).setOnClickListener(this)
         // Seeded from clickData, so saving without tapping a duration keeps the stored one.
         duration = clickData.duration
         selectDuration(duration)

@@ -84,6 +84,7 @@ class LongPressSettingDialog(context: Context, val gestureIndex: Int, val click:
 
         val save = findViewById<TextView>(R.id.save)
         save.setOnClickListener(this)
+        findViewById<TextView>(R.id.btn_course).setOnClickListener(this)
 
         // Fields start from the stored values, so saving without edits still runs the range
         // checks.

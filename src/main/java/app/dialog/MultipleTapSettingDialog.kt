@@ -92,6 +92,10 @@ class MultipleTapSettingDialog(
 
         val save = findViewById<TextView>(R.id.save)
         save.setOnClickListener(this)
+        findViewById<TextView>(R.id.times_10).setOnClickListener(this)
+        findViewById<TextView>(R.id.times_100).setOnClickListener(this)
+        findViewById<TextView>(R.id.times_500).setOnClickListener(this)
+        findViewById<TextView>(R.id.btn_course).setOnClickListener(this)
 
         findViewById<ItemSettingParamView>(R.id.times).setValue(click.times.toString())
         findViewById<ItemSettingParamView>(R.id.interval).setValue(click.interval.toString())

@@ -95,6 +95,7 @@ class SwipeSettingDialog(context: Context, val gestureIndex: Int, val click: DBC
         findViewById<TextView>(R.id.fast_speed).setOnClickListener(this)
         findViewById<TextView>(R.id.medium_speed).setOnClickListener(this)
         findViewById<TextView>(R.id.low_speed).setOnClickListener(this)
+        findViewById<TextView>(R.id.btn_course).setOnClickListener(this)
 
         //设置布局大小
         val window = getWindow()

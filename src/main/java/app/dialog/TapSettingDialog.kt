@@ -122,6 +122,7 @@ class TapSettingDialog(context: Context, val gestureIndex: Int, val click: DBCli
         findViewById<TextView>(R.id.times_10).setOnClickListener(this)
         findViewById<TextView>(R.id.times_100).setOnClickListener(this)
         findViewById<TextView>(R.id.times_500).setOnClickListener(this)
+        findViewById<TextView>(R.id.btn_course).setOnClickListener(this)
 
         //设置布局大小
         val window = getWindow()
