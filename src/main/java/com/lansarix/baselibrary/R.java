@@ -107,9 +107,8 @@ public final class R {
         public static final int design_password_eye = 0x7f0700ad;
         public static final int design_snackbar_background = 0x7f0700ae;
         /**
-         * This is a blank final rather than a constant expression, so it is not a compile-time
-         * constant. Other classes read its value at run time instead of copying the number into their
-         * own code. It cannot be used as a switch case label, unlike the other fields here.
+         * The one field code reads (BaseParallaxPageActivity): it takes the app's drawable of the same
+         * name, since 0x7f07 is not the drawable type of the resources this app is built with.
          */
         public static final int ic_back_file_picker;
         public static final int ic_clock_black_24dp = 0x7f0700bc;
@@ -162,7 +161,7 @@ public final class R {
             // The only assignment of the blank final, which Java requires to happen exactly once
             // before class initialization finishes. Reading the field from another class's static
             // initializer while this class is still being initialized would see 0.
-            ic_back_file_picker = 0x7f0700b9;
+            ic_back_file_picker = com.mc.ldq.R.drawable.ic_back_file_picker;
         }
 
         /**
@@ -170,5 +169,37 @@ public final class R {
          */
         private drawable() {
         }
+    }
+
+    /** Members that code reads here and the tables lack: com.mc.ldq.R's resources of the same name. */
+    public static final class id {
+        public static final int app_bar = com.mc.ldq.R.id.app_bar;
+        public static final int baseViewpager = com.mc.ldq.R.id.baseViewpager;
+        public static final int collapsing_toolbar = com.mc.ldq.R.id.collapsing_toolbar;
+        public static final int content_layout = com.mc.ldq.R.id.content_layout;
+        public static final int flContentView = com.mc.ldq.R.id.flContentView;
+        public static final int image = com.mc.ldq.R.id.image;
+        public static final int imageView = com.mc.ldq.R.id.imageView;
+        public static final int relativeLayout = com.mc.ldq.R.id.relativeLayout;
+        public static final int tlBase = com.mc.ldq.R.id.tlBase;
+        public static final int toolbar = com.mc.ldq.R.id.toolbar;
+        public static final int transparentBg = com.mc.ldq.R.id.transparentBg;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static final int activity_install_app = com.mc.ldq.R.layout.activity_install_app;
+        public static final int layout_activity_immersive = com.mc.ldq.R.layout.layout_activity_immersive;
+        public static final int layout_activity_viewpager = com.mc.ldq.R.layout.layout_activity_viewpager;
+        public static final int layout_base_parallax = com.mc.ldq.R.layout.layout_base_parallax;
+
+        private layout() {}
+    }
+
+    public static final class mipmap {
+        public static final int tl_bg = com.mc.ldq.R.mipmap.tl_bg;
+
+        private mipmap() {}
     }
 }
