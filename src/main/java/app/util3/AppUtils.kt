@@ -1,6 +1,5 @@
 package app.util3
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -164,7 +163,7 @@ object AppUtils {
         return verCode
     }
 
-    fun installApk(activity: Activity, file: File) {
+    fun installApk(context: Context, file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val data: Uri
@@ -176,7 +175,7 @@ object AppUtils {
             data = Uri.fromFile(file)
             intent.setDataAndType(data, "application/vnd.android.package-archive")
         }
-        activity.startActivity(intent)
+        context.startActivity(intent)
     }
 
     fun checkUpdate(loading: Boolean = false) {

@@ -46,20 +46,21 @@ class MainActivityTest {
     fun aSharedScriptIsImportedAndItsAppJoinsTheHomeGrid() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val grid = controller.get().findViewById<RecyclerView>(R.id.list_app)
-        waitFor { grid.adapter?.itemCount?.takeIf { it == 1 } }
+        // the database holder outlives a test, so earlier tests' apps may be on the grid too
+        val before = waitFor { grid.adapter?.itemCount?.takeIf { it > 0 } }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "script.json")
         file.writeText(
-            """{"task":{"name":"s","packageName":"com.example.game","type":0},""" +
+            """{"task":{"name":"s","packageName":"com.example.shared","type":0},""" +
                 """"clicks":[{"action":"tap","x1":10,"y1":20},{"action":"tap","x1":30,"y1":40}]}"""
         )
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
 
         val db = TaskDatabase.getInstance().database()
-        val task = waitFor { offMain { db.taskDao().getAll().firstOrNull { it.packageName == "com.example.game" } } }
+        val task = waitFor { offMain { db.taskDao().getAll().firstOrNull { it.packageName == "com.example.shared" } } }
         assertEquals(2, offMain { db.clickDao().getByTaskId(task.id).size })
-        // the app's tile comes before the "add" tile
-        waitFor { grid.adapter?.itemCount?.takeIf { it == 2 } }
+        // the app gets its tile (before the "add" tile)
+        waitFor { grid.adapter?.itemCount?.takeIf { it == before + 1 } }
     }
 
     @Test
