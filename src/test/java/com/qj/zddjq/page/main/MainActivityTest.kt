@@ -58,7 +58,8 @@ class MainActivityTest {
 
         val db = TaskDatabase.getInstance().database()
         val task = waitFor { offMain { db.taskDao().getAll().firstOrNull { it.packageName == "com.example.shared" } } }
-        assertEquals(2, offMain { db.clickDao().getByTaskId(task.id).size })
+        // its clicks follow it in, under its new id
+        waitFor { offMain { db.clickDao().getByTaskId(task.id).size.takeIf { it == 2 } } }
         // the app gets its tile (before the "add" tile)
         waitFor { grid.adapter?.itemCount?.takeIf { it == before + 1 } }
     }
