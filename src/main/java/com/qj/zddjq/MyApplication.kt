@@ -50,8 +50,6 @@ class MyApplication : Application() {
 
     private var currentActivity: WeakReference<AppCompatActivity>? = null
 
-    fun getCurrentActivity(): AppCompatActivity? = currentActivity?.get()
-
     fun getTopActivity(): AppCompatActivity? = topActivity
 
     @get:JvmName("topActivity")
