@@ -28,6 +28,8 @@ class VipActivityTest {
         waitUntil { activity.findViewById<RecyclerView>(R.id.rv_pay).adapter!!.itemCount == products.size }
         assertEquals(products, activity.viewModel.vipProducts.map { it.name })
 
+        // The default channel asks for the agreement before paying.
+        activity.contentViewBinding.agreementCheck.isChecked = true
         val wechat = activity.findViewById<View>(R.id.box_wei_xi_pay)
         wechat.performClick()
         wechat.performClick()
