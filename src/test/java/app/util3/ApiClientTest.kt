@@ -42,7 +42,7 @@ class ApiClientTest {
         ConfigCache.updateConfig(bean.data)
         assertEquals(ReplacementServer.ensureStarted() + "rules/1", ConfigCache.getRuleType1().content)
         assertEquals(ReplacementServer.ensureStarted() + "rules/10", ConfigCache.getRuleType10().content)
-        assertEquals("", ConfigCache.getRuleType7().content)
+        assertEquals("", ConfigCache.getRuleOfType(3).content)
         assertEquals(bean.data.rules.size, AppPrefs.getConfigBean()!!.rules.size)
     }
 
@@ -90,8 +90,6 @@ class ApiClientTest {
     @Test
     fun updateInfoFollowsThePublishedVersion() {
         val url = "${ApiClient.updateInfoUrl}?versionCode=11001&packageName=com.mc.ldq&channel="
-        val current: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
-        assertEquals(11001L, current.data.versionCode)
         ReplacementServer.publishVersion(11002, "1.1.2")
         try {
             val newer: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
@@ -101,5 +99,7 @@ class ApiClientTest {
         } finally {
             ReplacementServer.publishVersion(11001, "1.1.1")
         }
+        val current: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
+        assertEquals(11001L, current.data.versionCode)
     }
 }
