@@ -15,7 +15,7 @@ class MineFragment : ViewModelFragment<FragmentMineBinding, HomeViewModel>(R.lay
     }
 
     override fun initView() {
-        mBinding.titleTopView.setup()
+        mBinding.titleTopView.hideBackButton()
     }
 
     // Shows who is logged in and until when VIP runs.
