@@ -42,6 +42,20 @@ public final class Looping {
         Robolectric.setupContentProvider(NetLibraryContentProvider.class);
     }
 
+    /**
+     * Forgets the roots FileProvider keeps in a static cache: each test's app has new folders, so
+     * roots cached by an earlier test would not hold this test's files.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Loads the replacement server's config, as the start screen does. */
     public static ConfigBean loadConfig() throws IOException {
         String body = ReplacementServer.call("GET", "api/user/getConfiguration");

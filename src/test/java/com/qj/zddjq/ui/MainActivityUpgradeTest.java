@@ -49,6 +49,7 @@ public class MainActivityUpgradeTest {
     @Before
     public void setUp() {
         Looping.startNetProvider();
+        Looping.forgetFileProviderRoots();
     }
 
     @Test

@@ -50,12 +50,14 @@ public class AppUpdateDialogActivityTest {
     @Before
     public void setUp() {
         Looping.startNetProvider();
+        Looping.forgetFileProviderRoots();
     }
 
     @Test
     public void offeredUpdateDownloadsWithProgressAndStartsTheInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ReplacementServer.publishVersion(11002, "1.1.2");
+        Looping.loadConfig();
         Robolectric.buildActivity(SettingActivity.class).setup();
         AppUtils.INSTANCE.checkUpdate(false);
         Looping.until(() -> shadowOf(app).peekNextStartedActivity() != null);
