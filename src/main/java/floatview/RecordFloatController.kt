@@ -11,7 +11,7 @@ import app.autoclick.AutoClickFloatManager
 import app.autoclick.FloatingController
 import com.mc.ldq.R
 import com.qj.zddjq.R.id
-import floatwindow.FloatControl
+import app.floatwindow.FloatControl
 
 /**
  * Floating panel shown while recording. It adds up the recorded time across pause and resume
@@ -72,13 +72,13 @@ class RecordFloatController(private val floatManager: AutoClickFloatManager) :
     }
 
     /**
-     * Each showing starts from zero time with no running segment.
+     * Each showing starts from zero time with no running segment, so the button offers to go on.
      */
     override fun show() {
         floatView?.show()
         segmentStart = 0L
         totalTime = 0L
-        updatePauseButton(false)
+        updatePauseButton(true)
     }
 
     override fun remove() {
@@ -109,9 +109,9 @@ class RecordFloatController(private val floatManager: AutoClickFloatManager) :
                     totalTime += System.currentTimeMillis() - segmentStart
                     segmentStart = 0L
                 }
-                // The button state and path visibility both follow whether a segment is now
-                // running.
-                updatePauseButton(segmentStart > 0L)
+                // The button shows paused while no segment runs; the path is touchable while one
+                // runs.
+                updatePauseButton(segmentStart == 0L)
                 floatManager.setPathVisible(segmentStart > 0L)
             }
 

@@ -14,13 +14,13 @@ import com.qj.zddjq.base.BaseActivity
 import com.qj.zddjq.data.beans.GestureBean
 import com.qj.zddjq.data.beans.UpgradeBean
 import com.qj.zddjq.data.download.DownloadFileListener
-import com.qj.zddjq.data.download.DownloadService
+import com.qj.zddjq.service.DownLoadService as DownloadService
 import com.qj.zddjq.data.models.UpgradeModel
 import com.qj.zddjq.event.ChangeTaskEvent
 import com.qj.zddjq.event.LoginSuccessEvent
 import com.qj.zddjq.network.BaseResp
 import com.qj.zddjq.ui.fragment.MainFragment
-import db.TaskDatabase
+import com.qj.zddjq.database.TaskDatabase
 import app.dialog2.UpgradeDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -98,8 +98,8 @@ class MainActivity : BaseActivity() {
                         task.apply {
                             id = 0
                             updateTime = System.currentTimeMillis()
-                            save = true
-                            id = TaskDatabase.instance().database().taskDao()?.insert(this)
+                            isSave = true
+                            id = TaskDatabase.instance().database().taskDao().insert(this)
                         }
                         gestureBean.clicks.forEach {
                             it.taskId = task.id
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity() {
         ft.commitAllowingStateLoss()
     }
 
-    private fun handleUpgradeResult(baseResp: BaseResp) {
+    private fun handleUpgradeResult(baseResp: BaseResp<UpgradeBean>) {
         if (baseResp.isSuccess) {
             if (AppUtils.hasNewVersion(baseResp.data as UpgradeBean?)) {
                 apkDownloadUrl = (baseResp.data as UpgradeBean?)?.downloadUrl ?: ""

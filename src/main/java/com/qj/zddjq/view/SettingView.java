@@ -92,6 +92,11 @@ public class SettingView extends RelativeLayout {
         middleView=findViewById(R.id.tv_middle);
     }
 
+    /** Shows the divider line under the row. */
+    public void showDivider() {
+        findViewById(R.id.setting_divider).setVisibility(VISIBLE);
+    }
+
     public String getTitle() {
         return title;
     }

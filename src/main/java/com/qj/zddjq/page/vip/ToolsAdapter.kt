@@ -16,7 +16,7 @@ class ToolsAdapter(list: List<ToolsBean>, context: Context) : BaseRecycleAdapter
     }
 
     override fun bindItem(holder: BaseViewHolder, item: ToolsBean, position: Int) {
-        val dataBinding = holder.getBinding()
+        val dataBinding = holder.getBinding<ItemTools2Binding>()
         (dataBinding as ItemTools2Binding).tools = item
     }
 }

@@ -18,7 +18,7 @@ import com.qj.zddjq.database.entity.DBClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import floatwindow.FloatControl;
+import app.floatwindow.FloatControl;
 
 /**
  * Full-screen overlay that draws recorded click paths. While its window is touchable, it turns the
@@ -42,6 +42,8 @@ public class PathView extends View {
         paint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.dp_16));
         paint.setTextSize(context.getResources().getDimensionPixelOffset(R.dimen.dp_10));
         paint.setColor(Color.parseColor("#99FF7755"));
+        // Round caps give a tap, a line of no length, a dot.
+        paint.setStrokeCap(Paint.Cap.ROUND);
         // The window starts untouchable, so touches pass through until setFloatTouchable(true). It
         // covers the whole screen from 0,0.
         floatWindow = new FloatControl.Builder(context, this)
