@@ -1,0 +1,8 @@
+package app.picker;
+
+/**
+ * The picker's MediaPlayerEngine part, as EngineProvider hands it out. The app's picker (selector.MediaSelector)
+ * uses the system gallery, so nothing calls a member of it.
+ */
+public interface MediaPlayerEngine {
+}
