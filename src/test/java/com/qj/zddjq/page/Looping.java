@@ -7,11 +7,8 @@ import android.os.Looper;
 import app.net.ReplacementServer;
 import app.util3.ConfigCache;
 import com.google.gson.Gson;
-import com.lansarix.netlibrary.NetLibraryContentProvider;
 import com.google.gson.JsonParser;
 import com.qj.zddjq.data.ConfigBean;
-
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -35,11 +32,6 @@ public final class Looping {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** Starts the app's network provider, as the system does before the app's first screen. */
-    public static void startNetProvider() {
-        Robolectric.setupContentProvider(NetLibraryContentProvider.class);
     }
 
     /**

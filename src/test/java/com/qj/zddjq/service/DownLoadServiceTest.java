@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import app.download.DownloadManager;
+import app.net.ReplacementServer;
 import app.download.entity.DownloadInfo;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qj.zddjq.data.DownLoadProBean;
@@ -39,7 +40,7 @@ public class DownLoadServiceTest {
 
     @Before
     public void setUp() {
-        Looping.startNetProvider();
+        ReplacementServer.ensureStarted();
     }
 
     @Test

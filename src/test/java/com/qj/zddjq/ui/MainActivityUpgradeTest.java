@@ -17,7 +17,6 @@ import com.qj.zddjq.page.Looping;
 import com.qj.zddjq.service.DownLoadService;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ import java.nio.file.Files;
 public class MainActivityUpgradeTest {
     private File apk;
 
-    @BeforeClass
-    public static void server() {
-        ReplacementServer.ensureStarted();
-    }
-
     @After
     public void tearDown() throws Exception {
         ReplacementServer.publishVersion(11001, "1.1.1");
@@ -48,7 +42,7 @@ public class MainActivityUpgradeTest {
 
     @Before
     public void setUp() {
-        Looping.startNetProvider();
+        ReplacementServer.ensureStarted();
         Looping.forgetFileProviderRoots();
     }
 

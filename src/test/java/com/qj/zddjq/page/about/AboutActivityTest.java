@@ -15,7 +15,6 @@ import com.qj.zddjq.page.Looping;
 import com.qj.zddjq.ui.WebActivity;
 import com.qj.zddjq.view.SettingView;
 
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 
-    @BeforeClass
-    public static void server() {
-        ReplacementServer.ensureStarted();
-    }
-
     @Before
     public void setUp() {
-        Looping.startNetProvider();
+        ReplacementServer.ensureStarted();
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.qj.zddjq.databinding.ActivityFeedbackNewBinding;
 import com.qj.zddjq.page.Looping;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,14 +48,9 @@ public class FeedbackActivityTest {
     private File stored;
     private int before;
 
-    @BeforeClass
-    public static void server() {
-        ReplacementServer.ensureStarted();
-    }
-
     @Before
     public void setUp() {
-        Looping.startNetProvider();
+        ReplacementServer.ensureStarted();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();

@@ -22,7 +22,6 @@ import com.qj.zddjq.page.update.AppUpdateDialogActivity;
 import com.qj.zddjq.ui.WebActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +35,9 @@ public class SettingActivityTest {
     private ConfigBean config;
     private SettingActivity activity;
 
-    @BeforeClass
-    public static void server() {
-        ReplacementServer.ensureStarted();
-    }
-
     @Before
     public void setUp() throws Exception {
-        Looping.startNetProvider();
+        ReplacementServer.ensureStarted();
         config = Looping.loadConfig();
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }

@@ -19,7 +19,6 @@ import com.qj.zddjq.page.setting.SettingActivity;
 import com.qj.zddjq.service.DownLoadService;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ import java.nio.file.Files;
 public class AppUpdateDialogActivityTest {
     private File apk;
 
-    @BeforeClass
-    public static void server() {
-        ReplacementServer.ensureStarted();
-    }
-
     @After
     public void tearDown() throws Exception {
         ReplacementServer.publishVersion(11001, "1.1.1");
@@ -49,7 +43,7 @@ public class AppUpdateDialogActivityTest {
 
     @Before
     public void setUp() {
-        Looping.startNetProvider();
+        ReplacementServer.ensureStarted();
         Looping.forgetFileProviderRoots();
     }
 
