@@ -7,11 +7,8 @@ import android.os.Looper;
 import app.net.ReplacementServer;
 import app.util3.ConfigCache;
 import com.google.gson.Gson;
-import com.lansarix.netlibrary.NetLibraryContentProvider;
 import com.google.gson.JsonParser;
 import com.qj.zddjq.data.ConfigBean;
-
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -37,9 +34,18 @@ public final class Looping {
         }
     }
 
-    /** Starts the app's network provider, as the system does before the app's first screen. */
-    public static void startNetProvider() {
-        Robolectric.setupContentProvider(NetLibraryContentProvider.class);
+    /**
+     * Forgets the roots FileProvider keeps in a static cache: each test's app has new folders, so
+     * roots cached by an earlier test would not hold this test's files.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Loads the replacement server's config, as the start screen does. */
