@@ -1,12 +1,14 @@
 package com.qj.zddjq.page.script
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.mc.ldq.R
@@ -122,6 +124,11 @@ class ScriptListActivityTest {
 
     @Test
     fun sharedScriptImportsBackWithItsClicks() {
+        // FileProvider keeps, per JVM, the folders of the first application that used it; this test's are new.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(FileProvider::class.java)
+            .create(app.packageManager.resolveContentProvider("com.mc.ldq.file_provider", PackageManager.GET_META_DATA))
         val task = insert("shared", 1, 1, clicks = 2)
         val activity = launch()
         awaitNames(activity, listOf("shared"))
