@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * Lists the scripts of the app on screen; a tap on one plays it.
  */
-class ScriptListDialog(context: Context) : BaseDialog(context) {
+class ScriptListDialog(private val owner: Context) : BaseDialog(owner) {
     private val adapter = DialogScriptAdapter(context, true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class ScriptListDialog(context: Context) : BaseDialog(context) {
 
     override fun onStart() {
         super.onStart()
-        val packageName = (context as? AccessibilityService)?.rootInActiveWindow?.packageName?.toString() ?: return
+        val packageName = (owner as? AccessibilityService)?.rootInActiveWindow?.packageName?.toString() ?: return
         GlobalScope.launch(Dispatchers.Main) {
             adapter.setTasks(withContext(Dispatchers.IO) {
                 TaskDatabase.get().database.taskDao().queryTasks(packageName)

@@ -7,6 +7,9 @@ import app.dialog2.PermissionDialog
 import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.ActionEvent
@@ -137,6 +140,22 @@ class AutoClickServiceTest {
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK, AccessibilityService.GLOBAL_ACTION_BACK),
             shadowOf(kit.service).globalActionsPerformed)
         assertFalse(AutoClickService.isScriptRunning)
+    }
+
+    @Test
+    fun theBubbleListsTheScriptsOfTheAppOnScreenAndPlaysTheOneTapped() {
+        kit.connect(loopTimes = 1)
+        kit.saveTask("com.target", click(ActionEvent.TAP.name, 100f, 200f))
+        shadowOf(kit.service).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply { packageName = "com.target" })
+        kit.windows().firstNotNullOf { (it as? ViewGroup)?.getChildAt(0) as? ImageView }.performClick()
+        val list = kit.find<RecyclerView>(R.id.list)
+        rule.waitUntil { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        rule.waitUntil { kit.gestures().isNotEmpty() }
+        assertFalse("the list closes when the script plays", kit.has(R.id.list))
     }
 
     @Test
