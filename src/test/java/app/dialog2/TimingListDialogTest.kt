@@ -1,10 +1,8 @@
 package app.dialog2
 
 import android.app.Activity
-import android.app.Application
 import android.widget.TimePicker
 import app.floatwindow.Windows
-import app.util3.ToastUtils
 import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.DBTask
@@ -15,11 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TimingListDialogTest {
     @get:Rule
     val rule = DatabaseRule()
@@ -34,7 +29,6 @@ class TimingListDialogTest {
 
     @Test
     fun startTimesAreAddedOnceSwitchedOffAndDeleted() {
-        ToastUtils.init(RuntimeEnvironment.getApplication())
         val task = rule.io { DBTask().apply { packageName = "com.target"; id = rule.db.taskDao().insert(this) } }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         TimingListDialog(activity, task.id).show()
