@@ -26,7 +26,7 @@ import threading
 import urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
-HERE = os.path.dirname(os.path.abspath(__file__))
+HERE = os.path.dirname(os.path.realpath(__file__))
 DATA = json.load(open(os.path.join(HERE, "data.json"), encoding="utf-8"))
 SESSION_EXPIRED = 10505  # layer B: the app logs the user out
 
@@ -401,7 +401,7 @@ class Handler(BaseHTTPRequestHandler):
 
     def test_state(self):
         self.send(200, {"users": len(users), "orders": list(orders.values()), "pings": pings,
-                        "stateDir": state_dir})
+                        "stateDir": state_dir, "serverDir": HERE})
 
 
 ROUTES = {

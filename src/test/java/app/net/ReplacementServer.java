@@ -53,14 +53,18 @@ public final class ReplacementServer {
         int port = config().get("port").getAsInt();
         String url = "http://localhost:" + port + "/";
         try {
+            for (int i = 0; i < 900 && answers(url) && !ours(url); i++) {
+                Thread.sleep(100); // another checkout's server holds the port: wait until its JVM ends
+            }
             if (!answers(url)) {
                 File state = Files.createTempDirectory(Path.of("target"), "server-state").toFile();
                 Process process = start(port, state);
                 Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-                waitFor(url, process);
             }
-            stateDir = new File(JsonParser.parseString(request(url, "GET", "test/state"))
-                    .getAsJsonObject().get("stateDir").getAsString());
+            if (!ours(url)) {
+                throw new IllegalStateException("port " + port + " is held by another copy of the server");
+            }
+            stateDir = new File(state(url).get("stateDir").getAsString());
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("replacement server did not start", e);
         }
@@ -139,6 +143,20 @@ public final class ReplacementServer {
         }
         if (!answers(url)) {
             throw new IllegalStateException("replacement server not answering at " + url + " (target/server.log)");
+        }
+    }
+
+    private static JsonObject state(String url) throws IOException {
+        return JsonParser.parseString(request(url, "GET", "test/state")).getAsJsonObject();
+    }
+
+    /** Whether the server at url runs from this checkout's stubs/server. */
+    private static boolean ours(String url) {
+        try {
+            JsonObject state = state(url);
+            return state.has("serverDir") && DIR.getCanonicalPath().equals(state.get("serverDir").getAsString());
+        } catch (IOException e) {
+            return false;
         }
     }
 
