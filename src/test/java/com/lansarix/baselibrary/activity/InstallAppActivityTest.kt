@@ -1,6 +1,7 @@
 package com.lansarix.baselibrary.activity
 
 import android.content.Intent
+import com.qj.zddjq.page.Looping
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ class InstallAppActivityTest {
 
     @Test
     fun handsTheApkToTheSystemInstallerAndCloses() {
+        Looping.forgetFileProviderRoots()
         val app = RuntimeEnvironment.getApplication()
         val apk = File(app.cacheDir, "update.apk").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val intent = Intent(app, InstallAppActivity::class.java).putExtra("appFilePath", apk.path)
