@@ -9,7 +9,10 @@ import app.net.ReplacementServer
 import app.util3.AppPrefs
 import com.mc.ldq.R
 import com.qj.zddjq.database.TaskDatabase
+import com.qj.zddjq.page.about.AboutActivity
+import com.qj.zddjq.page.add_app.AddAppActivity
 import com.qj.zddjq.ui.MemberCenterActivity
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +65,20 @@ class MainActivityTest {
         waitFor { offMain { db.clickDao().getByTaskId(task.id).size.takeIf { it == 2 } } }
         // the app gets its tile (before the "add" tile)
         waitFor { grid.adapter?.itemCount?.takeIf { it == before + 1 } }
+    }
+
+    @Test
+    fun theAddTileAndTheDrawerMenuOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val grid = main.findViewById<RecyclerView>(R.id.list_app)!!
+        val count = waitFor { grid.adapter?.itemCount?.takeIf { it > 0 } }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+
+        grid.findViewHolderForAdapterPosition(count - 1)!!.itemView.performClick()
+        assertEquals(AddAppActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        main.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.menu_aboutus, 0)
+        assertEquals(AboutActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
