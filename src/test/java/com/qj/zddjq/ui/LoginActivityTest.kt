@@ -6,6 +6,9 @@ import android.widget.EditText
 import app.net.ReplacementServer
 import app.util3.AppUtils
 import com.mc.ldq.R
+import com.qj.zddjq.event.LoginSuccessEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,9 +47,13 @@ class LoginActivityTest {
         assertFalse(AppUtils.isLoggedIn())
         assertFalse(activity.isFinishing)
 
+        val heard = Heard()
+        EventBus.getDefault().register(heard)
         activity.findViewById<EditText>(R.id.edit_text).setText(code)
         activity.findViewById<View>(R.id.login_mobile).performClick()
         waitUntil { activity.isFinishing }
+        EventBus.getDefault().unregister(heard)
+        assertTrue(heard.login)
         assertTrue(AppUtils.isLoggedIn())
         assertEquals(phone, AppUtils.loginUser!!.account)
         assertEquals(phone, GestureService.getInstance().userInfo!!.account)
@@ -64,5 +71,14 @@ class LoginActivityTest {
         assertEquals("", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(AppUtils.isLoggedIn())
+    }
+
+    class Heard {
+        var login = false
+
+        @Subscribe
+        fun onLogin(event: LoginSuccessEvent) {
+            login = true
+        }
     }
 }
