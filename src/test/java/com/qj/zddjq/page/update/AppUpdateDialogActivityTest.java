@@ -35,6 +35,7 @@ public class AppUpdateDialogActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        Looping.forgetFileProviderRoots();
         ReplacementServer.publishVersion(11001, "1.1.1");
         if (apk != null) {
             apk.delete();
