@@ -1,6 +1,7 @@
 package com.qj.zddjq.page.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,6 +42,7 @@ public class AboutActivityTest {
             Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
             String url = ConfigCache.INSTANCE.getRuleOfType(ruleTypes[i]).getContent();
+            assertTrue(url, url.startsWith("http"));
             assertEquals(url, page.getStringExtra("url"));
             WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
             WebView webView = (WebView) ((LinearLayout) web.findViewById(R.id.container)).getChildAt(0);
