@@ -4,16 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.net.ReplacementServer;
-import app.util3.ConfigCache;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
-import com.qj.zddjq.data.ConfigBean;
-
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers of the settings screens: waiting on the main looper, the server's config. */
+/** Test helper of the settings jobs: waiting on the main looper; FileProvider's cached roots. */
 public final class Looping {
     private Looping() {
     }
@@ -46,13 +39,5 @@ public final class Looping {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Loads the replacement server's config, as the start screen does. */
-    public static ConfigBean loadConfig() throws IOException {
-        String body = ReplacementServer.call("GET", "api/user/getConfiguration");
-        ConfigBean config = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("data"), ConfigBean.class);
-        ConfigCache.INSTANCE.updateConfig(config);
-        return config;
     }
 }

@@ -12,7 +12,7 @@ import app.net.ReplacementServer;
 import app.util3.ConfigCache;
 import com.mc.ldq.R;
 import com.qj.zddjq.databinding.ActivityAboutBinding;
-import com.qj.zddjq.page.Looping;
+import com.qj.zddjq.page.ServerConfig;
 import com.qj.zddjq.ui.WebActivity;
 import com.qj.zddjq.view.SettingView;
 
@@ -33,7 +33,7 @@ public class AboutActivityTest {
 
     @Test
     public void rowsOpenTheirPagesInAWebView() throws Exception {
-        Looping.loadConfig();
+        ServerConfig.load();
         ActivityAboutBinding about = Robolectric.buildActivity(AboutActivity.class).setup().get().getContentViewBinding();
         SettingView[] rows = {about.svOne, about.svTwo, about.svThree, about.svFour};
         int[] ruleTypes = {2, 1, 4, 7};

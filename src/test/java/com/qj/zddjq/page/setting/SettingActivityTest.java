@@ -15,6 +15,7 @@ import app.net.ReplacementServer;
 import com.qj.zddjq.data.ConfigBean;
 import com.qj.zddjq.data.SettingBean;
 import com.qj.zddjq.page.Looping;
+import com.qj.zddjq.page.ServerConfig;
 import com.qj.zddjq.page.about.AboutActivity;
 import com.qj.zddjq.page.setting.adapter.SettingAdapter;
 import com.qj.zddjq.page.feed_back.FeedbackActivity;
@@ -38,7 +39,7 @@ public class SettingActivityTest {
     @Before
     public void setUp() throws Exception {
         ReplacementServer.ensureStarted();
-        config = Looping.loadConfig();
+        config = ServerConfig.load();
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 

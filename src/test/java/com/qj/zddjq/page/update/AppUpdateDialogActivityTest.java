@@ -15,6 +15,7 @@ import app.util3.AppUtils;
 import com.qj.zddjq.data.UpdateBan;
 import com.qj.zddjq.databinding.ActivityAppUpdateDialogBinding;
 import com.qj.zddjq.page.Looping;
+import com.qj.zddjq.page.ServerConfig;
 import com.qj.zddjq.page.setting.SettingActivity;
 import com.qj.zddjq.service.DownLoadService;
 
@@ -52,7 +53,7 @@ public class AppUpdateDialogActivityTest {
     public void offeredUpdateDownloadsWithProgressAndStartsTheInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ReplacementServer.publishVersion(11002, "1.1.2");
-        Looping.loadConfig();
+        ServerConfig.load();
         Robolectric.buildActivity(SettingActivity.class).setup();
         AppUtils.INSTANCE.checkUpdate(false);
         Looping.until(() -> shadowOf(app).peekNextStartedActivity() != null);
