@@ -1,6 +1,7 @@
 package com.qj.zddjq.page.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,7 @@ import app.net.ReplacementServer;
 import app.util3.ConfigCache;
 import com.mc.ldq.R;
 import com.qj.zddjq.databinding.ActivityAboutBinding;
-import com.qj.zddjq.page.Looping;
+import com.qj.zddjq.page.ServerConfig;
 import com.qj.zddjq.ui.WebActivity;
 import com.qj.zddjq.view.SettingView;
 
@@ -32,7 +33,7 @@ public class AboutActivityTest {
 
     @Test
     public void rowsOpenTheirPagesInAWebView() throws Exception {
-        Looping.loadConfig();
+        ServerConfig.load();
         ActivityAboutBinding about = Robolectric.buildActivity(AboutActivity.class).setup().get().getContentViewBinding();
         SettingView[] rows = {about.svOne, about.svTwo, about.svThree, about.svFour};
         int[] ruleTypes = {2, 1, 4, 7};
@@ -41,6 +42,7 @@ public class AboutActivityTest {
             Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
             String url = ConfigCache.INSTANCE.getRuleOfType(ruleTypes[i]).getContent();
+            assertTrue(url, url.startsWith("http"));
             assertEquals(url, page.getStringExtra("url"));
             WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
             WebView webView = (WebView) ((LinearLayout) web.findViewById(R.id.container)).getChildAt(0);
