@@ -53,7 +53,7 @@ public final class ReplacementServer {
         int port = config().get("port").getAsInt();
         String url = "http://localhost:" + port + "/";
         try {
-            for (int i = 0; i < 900 && answers(url) && !ours(url); i++) {
+            for (int i = 0; i < 1800 && answers(url) && !ours(url); i++) {
                 Thread.sleep(100); // another checkout's server holds the port: wait until its JVM ends
             }
             if (!answers(url)) {
