@@ -11,6 +11,7 @@ import com.mc.ldq.R
 import com.qj.zddjq.database.TaskDatabase
 import com.qj.zddjq.page.about.AboutActivity
 import com.qj.zddjq.page.add_app.AddAppActivity
+import com.qj.zddjq.page.update.AppUpdateDialogActivity
 import com.qj.zddjq.ui.MemberCenterActivity
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -79,6 +80,20 @@ class MainActivityTest {
 
         main.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.menu_aboutus, 0)
         assertEquals(AboutActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerOpensTheUpdateDialogOnResume() {
+        ReplacementServer.publishVersion(11002, "1.1.2")
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+            val next = waitFor { shadowOf(main).peekNextStartedActivity() }
+
+            assertEquals(AppUpdateDialogActivity::class.java.name, next.component?.className)
+        } finally {
+            ReplacementServer.publishVersion(11001, "1.1.1")
+        }
     }
 
     @Test
