@@ -1,6 +1,5 @@
 package com.qj.zddjq
 
-import app.net.ReplacementServer
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
@@ -9,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.net.ReplacementServer
 import com.mc.ldq.R
 import com.qj.zddjq.dialog.FirstDialog
 import com.qj.zddjq.ui.StartActivity

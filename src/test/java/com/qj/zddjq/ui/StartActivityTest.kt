@@ -1,11 +1,11 @@
 package com.qj.zddjq.ui
 
-import app.net.ReplacementServer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.net.ReplacementServer
 import app.util3.AppPrefs
 import com.mc.ldq.R
 import com.qj.zddjq.dialog.FirstDialog
@@ -62,7 +62,7 @@ class StartActivityTest {
         // A first run has no scripts: the grid holds the "add" tile, last
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         val last = grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView
-        assertEquals(View.VISIBLE, last.findViewById<View>(R.id.img_add).visibility)
+        assertEquals(View.VISIBLE, last.findViewById<View>(R.id.img_add)!!.visibility)
     }
 
     @Test
