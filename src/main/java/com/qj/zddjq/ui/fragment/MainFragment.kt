@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.mc.ldq.R
 import com.qj.zddjq.base.BaseFragment
+import com.qj.zddjq.page.main.fragment.MineFragment
 
 class MainFragment : BaseFragment(), View.OnClickListener {
     private val fragment_view_pager get() = requireView().findViewById<ViewPager2>(R.id.fragment_view_pager)
