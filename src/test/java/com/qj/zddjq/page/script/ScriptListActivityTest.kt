@@ -15,6 +15,7 @@ import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.DBClick
 import com.qj.zddjq.database.entity.DBTask
+import com.qj.zddjq.page.Looping
 import com.qj.zddjq.page.main.MainActivity
 import com.qj.zddjq.ui.model.ApplicationInfo
 import org.junit.Assert.assertEquals
@@ -125,7 +126,7 @@ class ScriptListActivityTest {
     @Test
     fun sharedScriptImportsBackWithItsClicks() {
         // FileProvider keeps, per JVM, the folders of the first application that used it; this test's are new.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Looping.forgetFileProviderRoots()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildContentProvider(FileProvider::class.java)
             .create(app.packageManager.resolveContentProvider("com.mc.ldq.file_provider", PackageManager.GET_META_DATA))
