@@ -8,22 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    /** The app's merged mapper, androidx.databinding.DataBinderMapperImpl, made as the app builds it. */
-    private static synchronized DataBinderMapper mapper() {
-        if (sMapper == null) {
-            try {
-                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no data binder mapper", e);
-            }
-        }
-        return sMapper;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -44,6 +31,6 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) mapper().getDataBinder(null, root, layoutId);
+        return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 }
