@@ -1,18 +1,21 @@
 package com.qj.zddjq.page.script
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.DBClick
 import com.qj.zddjq.database.entity.DBTask
+import com.qj.zddjq.page.Looping
 import com.qj.zddjq.page.main.MainActivity
 import com.qj.zddjq.ui.model.ApplicationInfo
 import org.junit.Assert.assertEquals
@@ -122,6 +125,11 @@ class ScriptListActivityTest {
 
     @Test
     fun sharedScriptImportsBackWithItsClicks() {
+        // FileProvider keeps, per JVM, the folders of the first application that used it; this test's are new.
+        Looping.forgetFileProviderRoots()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(FileProvider::class.java)
+            .create(app.packageManager.resolveContentProvider("com.mc.ldq.file_provider", PackageManager.GET_META_DATA))
         val task = insert("shared", 1, 1, clicks = 2)
         val activity = launch()
         awaitNames(activity, listOf("shared"))
