@@ -24,9 +24,9 @@ object EventTracker {
      * - 向友盟统计上报事件数据，并输出日志
      */
     fun trackEvent(eventId: String) {
-        MobclickAgent.onEvent(MyApplication.context, eventId)
+        MobclickAgent.onEvent(MyApplication.getContext(), eventId)
         Logger.log()
-        MobclickAgent.onEvent(MyApplication.context, eventId)
+        MobclickAgent.onEvent(MyApplication.getContext(), eventId)
     }
 
     /**
@@ -42,6 +42,6 @@ object EventTracker {
      * - Map的value：参数值
      */
     fun trackEventWithParams(eventId: String, params: Map<String, Any>) {
-        MobclickAgent.onEventObject(MyApplication.context, eventId, params)
+        MobclickAgent.onEventObject(MyApplication.getContext(), eventId, params)
     }
 }

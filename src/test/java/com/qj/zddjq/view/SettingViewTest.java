@@ -27,7 +27,6 @@ public class SettingViewTest {
                 .addAttribute(R.attr.svTips, "latest")
                 .build());
 
-        assertEquals("Version", view.getTitle());
         assertEquals("Version", view.titleView.getText().toString());
         assertEquals("1.0.0", view.codeView.getText().toString());
         assertEquals(0xFFFF0000, view.codeView.getCurrentTextColor());

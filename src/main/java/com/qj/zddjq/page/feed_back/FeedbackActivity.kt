@@ -25,7 +25,7 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
 
     companion object {
         fun launch() {
-            val activity: Activity? = MyApplication.context.topActivity
+            val activity: Activity? = MyApplication.getContext().getTopActivity()
             activity?.startActivity(Intent(activity, FeedbackActivity::class.java))
         }
     }

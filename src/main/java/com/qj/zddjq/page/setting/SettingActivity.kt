@@ -26,7 +26,7 @@ class SettingActivity :
 
     companion object{
         fun start() {
-            MyApplication.context.topActivity?.let {
+            MyApplication.getContext().topActivity?.let {
                 it.startActivity(Intent(it, SettingActivity::class.java))
             }
         }

@@ -29,7 +29,7 @@ class AppUpdateDialogActivity :
 
     companion object {
         fun start(updateBan: UpdateBan, download: Boolean = false) {
-            MyApplication.context.topActivity?.let {
+            MyApplication.getContext().topActivity?.let {
                 val intent = Intent(it, AppUpdateDialogActivity::class.java)
                 intent.putExtra("UpdateBan", updateBan)
                 intent.putExtra("isDownload", download)
@@ -63,7 +63,7 @@ class AppUpdateDialogActivity :
             contentViewBinding.progressBar.progress = proBean.progress
             contentViewBinding.tvProgress.text = "${proBean.progress}%"
             if (proBean.isDone) {
-                ApkInstaller.install(File(proBean.savePath), MyApplication.context)
+                ApkInstaller.install(File(proBean.savePath), MyApplication.getContext())
             }
         })
 
@@ -90,7 +90,7 @@ class AppUpdateDialogActivity :
             contentViewBinding.tvCancel.text = ""
             contentViewBinding.tvCancel.setOnClickListener {
                 // A forced update can't be skipped: leaving closes the app
-                MyApplication.context.topActivity?.let { activity ->
+                MyApplication.getContext().topActivity?.let { activity ->
                     AppUtils.isPaused = true
                     activity.finish()
                     LiveEventBus.get(CloseApp::class.java).post(CloseApp())

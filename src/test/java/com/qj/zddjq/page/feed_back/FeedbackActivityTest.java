@@ -113,8 +113,10 @@ public class FeedbackActivityTest {
         views.commitButton.performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         views.contentEdit.setText("It stops");
-        views.emailEdit.setText(" ");
+        views.emailEdit.setText("");
+        ShadowToast.reset();
         views.commitButton.performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, stored.list().length);
