@@ -1,6 +1,5 @@
 package com.qj.zddjq.database
 
-import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.qj.zddjq.event.ChangeTaskEvent
 import org.greenrobot.eventbus.EventBus
@@ -8,7 +7,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
@@ -28,14 +26,7 @@ class DatabaseRule : ExternalResource() {
     }
 
     /** Lets the main looper run until [done] holds (background work hands back to it). */
-    fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun waitUntil(done: () -> Boolean) = com.qj.zddjq.ui.waitUntil(done)
 
     fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
