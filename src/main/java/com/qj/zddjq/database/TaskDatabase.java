@@ -4,7 +4,9 @@ import com.blankj.utilcode.util.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qj.zddjq.data.ActionBusBean;
 import com.qj.zddjq.database.entity.DBTask;
+import com.qj.zddjq.database.entity.DBTiming;
 import com.qj.zddjq.event.ChangeTaskEvent;
+import com.qj.zddjq.event.TimingChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,9 +37,12 @@ public class TaskDatabase {
     return getDatabase();
   }
 
-  /** Deletes the script and its clicks, off the main thread, then has the lists reload. */
+  /** Deletes the script, its clicks and its start times, off the main thread, then has the lists reload. */
   public void delete(DBTask task) {
     change(() -> {
+      for (DBTiming timing : getDatabase().timingDao().queryTiming(task.getId())) {
+        getDatabase().timingDao().delete(timing.getId());
+      }
       getDatabase().clickDao().deleteByTaskId(task.getId());
       getDatabase().taskDao().delete(task);
     });
@@ -56,6 +61,7 @@ public class TaskDatabase {
     db.getQueryExecutor().execute(() -> {
       db.runInTransaction(job);
       EventBus.getDefault().post(new ChangeTaskEvent());
+      EventBus.getDefault().post(new TimingChangedEvent());
       LiveEventBus.get(ActionBusBean.class).post(new ActionBusBean(1, ""));
     });
   }

@@ -54,15 +54,17 @@ class TaskDatabaseTest {
     }
 
     @Test
-    fun deleteRemovesTheScriptAndItsClicksOnly() {
+    fun deleteRemovesTheScriptItsClicksAndItsStartTimesOnly() {
         val gone = insert(task("a.app", "gone", 1), clicks = 2)
         val kept = insert(task("a.app", "kept", 2), clicks = 1)
+        listOf(gone, gone, kept).forEach { t -> rule.io { rule.db.timingDao().insert(DBTiming().apply { taskId = t.id; status = 1 }) } }
 
         rule.awaitChange { TaskDatabase.getInstance().delete(gone) }
 
         assertEquals(listOf("kept"), names("a.app"))
         assertEquals(0, rule.io { rule.db.clickDao().getByTaskId(gone.id) }.size)
         assertEquals(1, rule.io { rule.db.clickDao().getByTaskId(kept.id) }.size)
+        assertEquals(listOf(kept.id), rule.io { rule.db.timingDao().getAll() }.map { it.taskId })
     }
 
     @Test

@@ -57,7 +57,7 @@ class AutoClickServiceTest {
     }
 
     @Test
-    fun editorSavesATapAndASwipeWithTheValuesOfTheirDialogs() {
+    fun editorSavesATapASwipeAndADoubleClickWithTheValuesOfTheirDialogs() {
         kit.connect()
         AutoClickService.requestFloatView(kit.app, 0, "com.target")
         kit.run(50)
@@ -65,6 +65,8 @@ class AutoClickServiceTest {
         kit.click(R.id.btn_tap)
         kit.click(R.id.btn_add)
         kit.click(R.id.btn_swipe)
+        kit.click(R.id.btn_add)
+        kit.click(R.id.btn_doubleclick)
 
         kit.clickRow(0, R.id.edit)
         kit.type(R.id.click_times, "3")
@@ -82,11 +84,21 @@ class AutoClickServiceTest {
         kit.click(R.id.fast_speed)
         kit.click(R.id.save)
 
+        kit.clickRow(2, R.id.edit)
+        kit.type(R.id.doubleclick_times, "4")
+        kit.type(R.id.doubleclick_interval, "120")
+        kit.click(R.id.duration_100)
+        kit.click(R.id.save)
+
         kit.click(R.id.ll_save)
-        rule.waitUntil { kit.clicksOf("com.target").size == 2 }
-        val (tap, swipe) = kit.clicksOf("com.target")
+        rule.waitUntil { kit.clicksOf("com.target").size == 3 }
+        val (tap, swipe, double) = kit.clicksOf("com.target")
         assertEquals(listOf(ActionEvent.TAP.name, 3, 200L, 40L), listOf(tap.action, tap.times, tap.interval, tap.duration))
         assertEquals(listOf(ActionEvent.SWIPE.name, 2, 150L, 200L), listOf(swipe.action, swipe.times, swipe.interval, swipe.duration))
+        assertEquals(
+            listOf(ActionEvent.DOUBLE_CLICK.name, 4, 120L, 100L),
+            listOf(double.action, double.times, double.interval, double.duration)
+        )
     }
 
     @Test
