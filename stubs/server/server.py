@@ -185,7 +185,8 @@ class Handler(BaseHTTPRequestHandler):
     def user_info(self):
         user = self.user()
         if user is None:
-            self.fail(401 if self.route.startswith("/api/") else SESSION_EXPIRED, "not logged in")
+            # The app reads a user object in this failed reply too (AppUtils.updateUserInfo): an empty one.
+            self.reply({}, 401 if self.route.startswith("/api/") else SESSION_EXPIRED, "not logged in")
         else:
             self.reply(public_user(user))
 

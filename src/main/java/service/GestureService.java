@@ -48,7 +48,6 @@ public class GestureService {
     }
 
     public void logout() {
-        userInfo = null;
         AppUtils.INSTANCE.logout();
     }
 }

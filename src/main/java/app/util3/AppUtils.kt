@@ -32,6 +32,7 @@ import com.qj.zddjq.ui.WebActivity
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import helper.ActivityHelper
+import service.GestureService
 import shape.ShapeHelper
 import java.io.File
 import java.lang.reflect.Type
@@ -95,6 +96,7 @@ object AppUtils {
     fun logout() {
         TimeUtils2.release()
         PreferenceStore.remove(MyApplication.context, "login_info")
+        GestureService.getInstance().userInfo = null
     }
 
     val tasksByPackage: MutableMap<String, DBTask> = mutableMapOf()

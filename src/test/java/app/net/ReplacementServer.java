@@ -33,6 +33,7 @@ public final class ReplacementServer {
     private static String baseUrl;
     private static File stateDir;
     private static Object provided;
+    private static Process started;
 
     private ReplacementServer() {
     }
@@ -60,6 +61,7 @@ public final class ReplacementServer {
                 File state = Files.createTempDirectory(Path.of("target"), "server-state").toFile();
                 Process process = start(port, state);
                 Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+                started = process;
             }
             if (!ours(url)) {
                 throw new IllegalStateException("port " + port + " is held by another copy of the server");
@@ -81,6 +83,13 @@ public final class ReplacementServer {
                 .start();
         waitFor("http://localhost:" + port + "/", process);
         return process;
+    }
+
+    /** Stops the server that ensureStarted() started; the next ensureStarted() starts another, with new state. */
+    public static synchronized void stop() throws InterruptedException {
+        started.destroy();
+        started.waitFor();
+        baseUrl = null;
     }
 
     /** Folder where the server keeps what it stores (feedback/N/...). */

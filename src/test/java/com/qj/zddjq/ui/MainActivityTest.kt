@@ -1,7 +1,12 @@
 package com.qj.zddjq.ui
 
 import app.net.ReplacementServer
+import android.widget.TextView
+import app.util3.AppPrefs
 import app.util3.AppUtils
+import com.google.android.material.navigation.NavigationView
+import com.mc.ldq.R
+import com.qj.zddjq.data.models.AccountModelTest
 import com.qj.zddjq.data.beans.UserInfoBean
 import com.qj.zddjq.page.vip.VipActivity
 import org.junit.Assert.assertEquals
@@ -47,5 +52,23 @@ class MainActivityTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getBooleanExtra("loginout", false))
+
+        // A login elsewhere makes the stored token stale; the VIP page's ApiClient call logs out.
+        loginAs("13900000103")
+        AccountModelTest.login("13900000103")
+        Robolectric.buildActivity(VipActivity::class.java).setup()
+        waitUntil { !AppUtils.isLoggedIn() }
+    }
+
+    @Test
+    fun aLogoutFromTheDrawerLeavesNoAccountInTheMemberCentre() {
+        AppPrefs.setAgreeAgreement()
+        loginAs("13900000104")
+        val home = Robolectric.buildActivity(com.qj.zddjq.page.main.MainActivity::class.java).setup().get()
+
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.menu_loginOut, 0)
+
+        val centre = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
+        assertEquals("", centre.findViewById<TextView>(R.id.nickname).text.toString())
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.net.ReplacementServer
 import app.net.ReplacementServer.await
 import app.util3.AppUtils
+import com.qj.zddjq.data.beans.UserInfoBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,5 +42,23 @@ class MemberCenterModelTest {
         model.requestOrderDetails(owner, pay.orderNo)
         assertTrue(await(model.orderDetailLiveData).isSuccess)
         assertTrue(AppUtils.isVip())
+    }
+
+    @Test
+    fun offlineEachAccountGetsItsOwnUserInfo() {
+        val accounts = listOf("13900000004", "13900000005").map { AccountModelTest.login(it) }
+        fun userInfoAs(user: UserInfoBean): String? {
+            AppUtils.saveUserInfo(user)
+            val model = MemberCenterModel()
+            model.requestUserInfo()
+            return await(model.userInfoLiveData).data?.account
+        }
+        accounts.forEach { userInfoAs(it) }
+        ReplacementServer.stop()
+        try {
+            assertEquals(accounts.map { it.account }, accounts.map { userInfoAs(it) })
+        } finally {
+            ReplacementServer.ensureStarted()
+        }
     }
 }
