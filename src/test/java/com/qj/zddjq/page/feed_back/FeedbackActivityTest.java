@@ -97,7 +97,10 @@ public class FeedbackActivityTest {
     @Test
     public void feedbackWithTwoPicturesReachesTheServer() throws Exception {
         pickTwoPictures();
+        views.spinner.performClick();
+        views.spinner.popupWindow.performItemClick(2);
         JsonObject received = submitAndWait();
+        assertEquals("2", received.get("feedbackType").getAsString());
         assertEquals("It stops after a while", received.get("feedbackContent").getAsString());
         assertEquals("user@example.com", received.get("contact").getAsString());
         JsonArray files = received.getAsJsonArray("files");

@@ -3,6 +3,7 @@ package com.qj.zddjq.page.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.net.ReplacementServer
@@ -13,6 +14,7 @@ import com.qj.zddjq.page.about.AboutActivity
 import com.qj.zddjq.page.add_app.AddAppActivity
 import com.qj.zddjq.page.update.AppUpdateDialogActivity
 import com.qj.zddjq.ui.MemberCenterActivity
+import com.qj.zddjq.ui.WebActivity
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -80,6 +82,9 @@ class MainActivityTest {
 
         main.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.menu_aboutus, 0)
         assertEquals(AboutActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        main.findViewById<View>(R.id.btn_faq)!!.performClick()
+        assertEquals(WebActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -51,7 +51,8 @@ class HomeFragment : ViewModelFragment<FragmentHomeBinding, HomeViewModel>(R.lay
         mBinding.listApp.adapter = adapter
         mBinding.navigationView.inflateMenu(R.menu.home_drawer)
         mBinding.navigationView.setNavigationItemSelectedListener(this)
-        for (view in listOf(mBinding.ivMenu, mBinding.menuUser, mBinding.imgShare, mBinding.imgDefense, mBinding.slAddBtn)) {
+        val faq = mBinding.root.findViewById<View>(R.id.btn_faq)
+        for (view in listOf(mBinding.ivMenu, mBinding.menuUser, mBinding.imgShare, mBinding.imgDefense, mBinding.slAddBtn, faq)) {
             view.setOnClickListener(this)
         }
     }
@@ -107,6 +108,7 @@ class HomeFragment : ViewModelFragment<FragmentHomeBinding, HomeViewModel>(R.lay
             R.id.img_share -> AppUtils.shareApp()
             R.id.img_defense -> SettingActivity.start()
             R.id.sl_add_btn -> AddAppActivity.start()
+            R.id.btn_faq -> AppUtils.openFaq(requireContext())
         }
     }
 
