@@ -1,11 +1,14 @@
 package app.dialog2
 
 import android.app.Activity
+import android.view.View
 import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
 import app.floatwindow.Windows
 import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.DBTask
+import com.qj.zddjq.database.entity.DBTiming
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,5 +52,25 @@ class TimingListDialogTest {
 
         Windows.clickRow(0, R.id.del)
         rule.waitUntil { timings(task.id).isEmpty() }
+    }
+
+    @Test
+    fun aQuickSecondTapOnDeleteRemovesTheSameStartTimeOnly() {
+        val task = rule.io { DBTask().apply { packageName = "com.target"; id = rule.db.taskDao().insert(this) } }
+        rule.io { listOf(450L, 480L).forEach { rule.db.timingDao().insert(DBTiming().apply { taskId = task.id; time = it }) } }
+        TimingListDialog(Robolectric.buildActivity(Activity::class.java).setup().get(), task.id).show()
+        Windows.run(50)
+        val list = Windows.find<RecyclerView>(R.id.list)
+        rule.waitUntil { list.adapter!!.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        val del = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.del)
+        del.performClick()
+        del.performClick()
+        rule.waitUntil { list.adapter!!.itemCount < 2 }
+        Thread.sleep(200)
+        Windows.run(50)
+        assertEquals(listOf(480L), timings(task.id).map { it.time })
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -102,6 +102,28 @@ class AutoClickServiceTest {
     }
 
     @Test
+    fun thePresetButtonsOfTheMultiTapAndActionDialogsFillTheInterval() {
+        kit.connect()
+        AutoClickService.requestFloatView(kit.app, 0, "com.target")
+        kit.run(50)
+        kit.click(R.id.btn_add)
+        kit.click(R.id.btn_multiple)
+        kit.click(R.id.btn_add)
+        kit.click(R.id.btn_back)
+
+        kit.clickRow(0, R.id.edit)
+        kit.click(R.id.times_500)
+        kit.click(R.id.save)
+        kit.clickRow(1, R.id.edit)
+        kit.click(R.id.times_10)
+        kit.click(R.id.save)
+
+        kit.click(R.id.ll_save)
+        rule.waitUntil { kit.clicksOf("com.target").size == 2 }
+        assertEquals(listOf(2L, 100L), kit.clicksOf("com.target").map { it.interval })
+    }
+
+    @Test
     fun recordedTapAndSwipeBecomeClicks() {
         kit.connect()
         AutoClickService.requestFloatView(kit.app, 1, "com.target")

@@ -17,12 +17,12 @@ class DBTiming {
 
 
     override fun toString(): String {
-        return ("DBClick{" +
+        return ("DBTiming{" +
                 "id=" + id +
                 ", taskId=" + taskId +
                 ", time='" + time + '\'' +
                 ", status='" + status + '\'' +
-                ", ext='" + ext +
+                ", ext='" + ext + '\'' +
                 '}')
     }
 }

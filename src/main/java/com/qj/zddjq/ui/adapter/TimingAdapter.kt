@@ -38,12 +38,14 @@ class TimingAdapter(private val context: Context) : RecyclerView.Adapter<TimingA
         override fun onClick(v: View?) {
             if (v != null && v.id == R.id.del) {
                 // The row is deleted from the database before it is removed from the list, and the
-                // event is posted only after the list is updated.
+                // event is posted only after the list is updated. The entry is the one tapped, even
+                // if the list changes before the blocks run.
+                val timing = dataList[layoutPosition]
                 GlobalScope.launch(Dispatchers.IO) {
-                    TaskDatabase.get().database.timingDao().delete(dataList[layoutPosition].id)
+                    TaskDatabase.get().database.timingDao().delete(timing.id)
                     // List changes and notifications must happen on the UI thread
                     v.post {
-                        dataList.remove(dataList[layoutPosition])
+                        dataList.remove(timing)
                         notifyDataSetChanged()
                         EventBus.getDefault().post(TimingChangedEvent())
                     }
@@ -52,8 +54,8 @@ class TimingAdapter(private val context: Context) : RecyclerView.Adapter<TimingA
         }
 
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+            val timing = dataList[layoutPosition]
             GlobalScope.launch(Dispatchers.IO) {
-                val timing = dataList[layoutPosition]
                 // Status is stored as 1 for on and 0 for off, the same encoding onBindViewHolder
                 // reads back.
                 timing.status = if (isChecked) 1 else 0
