@@ -61,7 +61,7 @@ class CenterTitleToolbar @JvmOverloads constructor(
 
     /**
      * Never calls super, so the base Toolbar's own title view is never used. The centred
-     * single-line view is created on the first non-empty title.
+     * single-line view is created on the first non-empty title, and again after an empty one.
      */
     override fun setTitle(title: CharSequence?) {
         if (TextUtils.isEmpty(title).not()) {
@@ -89,8 +89,9 @@ class CenterTitleToolbar @JvmOverloads constructor(
             }
 
         } else {
-            // An empty or null title removes the view from the toolbar.
+            // An empty or null title removes the view from the toolbar; the next title makes a new one.
             titleView?.let { removeView(it) }
+            titleView = null
         }
         titleView?.setText(title)
         this.title = title

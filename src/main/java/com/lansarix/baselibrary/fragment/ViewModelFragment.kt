@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lansarix.baselibrary.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import logging.Logger
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.CoroutineContext
@@ -50,6 +51,7 @@ abstract class ViewModelFragment<VB : ViewDataBinding, VM : BaseViewModel>(layou
      * 清空视图缓存
      */
     override fun clearViewCache() {
+        super.clearViewCache()
         viewCache7.clear()
     }
 
@@ -59,6 +61,11 @@ abstract class ViewModelFragment<VB : ViewDataBinding, VM : BaseViewModel>(layou
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        coroutineScope.cancel()
     }
 
 }

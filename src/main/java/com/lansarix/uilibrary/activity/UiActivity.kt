@@ -16,11 +16,14 @@ class UiActivity : AppCompatActivity() {
     // Named apart on the JVM from Activity.setProgress(int), which the framework still holds.
     @set:JvmName("setDownloadProgress")
     var progress = 0
+    private var timer: Timer? = null
     public fun activeDownLoad(view: View) {
         Logger.f("activeDownLoad  ", "xx")
         // Runs every 500 ms starting at once, off the main thread, so going from 0 to 100 takes
-        // about 50 s.
-        Timer().schedule(object : TimerTask() {
+        // about 50 s. A new tap ends the previous timer, so only one counts.
+        timer?.cancel()
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 Logger.f("activeDownLoad  ", "xx")
                 progress++
@@ -37,6 +40,11 @@ class UiActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ui)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**

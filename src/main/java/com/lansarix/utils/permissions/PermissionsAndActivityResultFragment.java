@@ -259,10 +259,11 @@ public class PermissionsAndActivityResultFragment extends Fragment {
                 int requestCode = bundle.getInt("request_code");
                 ArrayList<String> permissionList = bundle.getStringArrayList("request_permissions");
                 this.callback = callback;
-                // When every permission is already granted, onGranted gets the full list and no
-                // system request is made.
+                // When every permission is already granted, onGranted gets the full list, no
+                // system request is made and the fragment is removed.
                 if (PermissionHelper.INSTANCE.hasAllPermissions(activity, permissionList.toArray(new String[0]))) {
                     this.callback.onGranted(permissionList);
+                    removeFromActivity(activity);
                 } else {
                     requestPermissions(permissionList.toArray(new String[0]), requestCode);
                 }

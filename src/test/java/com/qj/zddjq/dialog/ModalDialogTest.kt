@@ -2,6 +2,7 @@ package com.qj.zddjq.dialog
 
 import android.app.Activity
 import android.os.Looper
+import android.view.WindowManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,5 +41,17 @@ class ModalDialogTest {
         assertEquals("ok", dialog.binding.tvConfirm.text.toString())
         dialog.binding.btnConfirm.performClick()
         assertEquals(listOf<ModalDialog?>(dialog), confirmed)
+    }
+
+    @Test
+    fun theShownDialogTakesKeysAndDimsTheScreenBehind() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = ModalDialog(activity, "title", "content", "cancel", "ok")
+        dialog.showFullscreen()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val attributes = dialog.window!!.attributes
+        assertEquals(0, attributes.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        assertTrue(attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
     }
 }

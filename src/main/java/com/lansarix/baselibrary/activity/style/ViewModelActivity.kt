@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lansarix.baselibrary.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.CoroutineContext
 
@@ -33,6 +34,11 @@ abstract class ViewModelActivity<VB : ViewDataBinding, VM : BaseViewModel>(conte
 
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
+
+    override fun onDestroy() {
+        super.onDestroy()
+        coroutineScope.cancel()
+    }
 
     override fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id)) {

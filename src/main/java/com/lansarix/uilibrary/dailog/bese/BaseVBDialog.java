@@ -95,7 +95,7 @@ public abstract class BaseVBDialog<VB extends ViewDataBinding> extends AppCompat
 
     /**
      * Runs on every onStart, so field changes made before a later show take effect then. The flags
-     * are assigned, not OR-ed, which drops any window flags set earlier.
+     * are OR-ed in, so the focus and dim flags set earlier stay.
      */
     public final void initWindowParams() {
         Window window = getWindow();
@@ -103,8 +103,8 @@ public abstract class BaseVBDialog<VB extends ViewDataBinding> extends AppCompat
             window.setBackgroundDrawable(new ColorDrawable(backgroundColor));
             WindowManager.LayoutParams lp = window.getAttributes();
             Log.e("BaseVBDialogxxxx", "initParams  ");
-            lp.flags =
-                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            lp.flags |=
+                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN;
             if (gravityBottom) {
                 lp.gravity = Gravity.BOTTOM;
             }

@@ -64,8 +64,8 @@ public abstract class CenterBaseVBDialog<VB extends ViewDataBinding> extends App
     }
 
     /**
-     * Runs on every onStart. The flags are assigned, not OR-ed, and width and height are forced to
-     * MATCH_PARENT whatever the fields hold.
+     * Runs on every onStart. The flags are OR-ed in, so those set in onCreate stay, and width and
+     * height are forced to MATCH_PARENT whatever the fields hold.
      */
     public final void initWindowParams() {
         Window window = getWindow();
@@ -73,8 +73,8 @@ public abstract class CenterBaseVBDialog<VB extends ViewDataBinding> extends App
             window.setBackgroundDrawable(new ColorDrawable(backgroundColor));
             WindowManager.LayoutParams lp = window.getAttributes();
             Log.e("BaseVBDialogxxxx", "initParams  ");
-            lp.flags =
-                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            lp.flags |=
+                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN;
             if (gravityBottom) {
                 lp.gravity = Gravity.BOTTOM;
             }

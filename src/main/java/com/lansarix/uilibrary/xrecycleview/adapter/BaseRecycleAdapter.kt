@@ -71,7 +71,7 @@ abstract class BaseRecycleAdapter<E>(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // The click handlers read the bound position back from the tag
+        // The bound position; the click handlers ask the holder for its current one
         holder.itemView.tag = position
         bindItem(holder, items[position], position)
     }
@@ -91,7 +91,7 @@ abstract class BaseRecycleAdapter<E>(
             // do nothing.
             baseViewHolder.itemView.clickCommonTask {
 
-                val currentPosition = it.tag as Int
+                val currentPosition = baseViewHolder.adapterPosition
 
                 if (this.isTitlePosition(currentPosition)){
                     mTitleClickListener?.onTitleClick(currentPosition)
@@ -103,7 +103,7 @@ abstract class BaseRecycleAdapter<E>(
 
 
             baseViewHolder.itemView.setOnLongClickListener { v ->
-                val currentPosition = v.tag as Int
+                val currentPosition = baseViewHolder.adapterPosition
 
                 if (this.isTitlePosition(currentPosition)){
                     mTitleLongClickListener?.onTitleLongClick(currentPosition)

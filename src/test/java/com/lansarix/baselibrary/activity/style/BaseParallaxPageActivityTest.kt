@@ -5,8 +5,11 @@ import android.graphics.drawable.Drawable
 import com.lansarix.baselibrary.viewmodel.BaseViewModel
 import com.mc.ldq.R
 import com.qj.zddjq.databinding.ItemTitleBinding
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,5 +38,15 @@ class BaseParallaxPageActivityTest {
         assertEquals("content", (page.mContentViewBinding.root as android.widget.TextView).text.toString())
         assertEquals("Page", frame.toolbar.title.toString())
         assertSame(page.header, frame.imageView.drawable)
+    }
+
+    @Test
+    fun itsCoroutinesEndWhenThePageIsDestroyed() {
+        val controller = Robolectric.buildActivity(TitlePage::class.java).setup()
+        val job = controller.get().launch { awaitCancellation() }
+
+        controller.pause().stop().destroy()
+
+        assertTrue(job.isCancelled)
     }
 }

@@ -2,8 +2,10 @@ package com.lansarix.uilibrary.dailog.bese
 
 import android.app.Activity
 import android.os.Looper
+import android.view.WindowManager
 import com.mc.ldq.R
 import com.qj.zddjq.databinding.ItemTitleBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +30,9 @@ class CenterBaseVBDialogTest {
 
         assertTrue(dialog.isShowing)
         assertSame(dialog.findViewById(R.id.dialog_content), dialog.binding.root.parent)
+        // Keys and the keyboard reach it, and the system-bar drawing set in onCreate stays.
+        val flags = dialog.window!!.attributes.flags
+        assertEquals(0, flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        assertTrue(flags and WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS != 0)
     }
 }

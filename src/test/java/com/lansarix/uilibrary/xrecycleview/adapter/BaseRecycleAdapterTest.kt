@@ -64,4 +64,36 @@ class BaseRecycleAdapterTest {
         assertEquals(listOf(1 to "b"), clicks)
         assertEquals(listOf(1), longClicks)
     }
+
+    @Test
+    fun aRowTappedAfterAnInsertAboveItReportsItsOwnItem() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val items = mutableListOf("a", "b", "c")
+        val adapter = TitleAdapter(items, activity)
+        val clicks = mutableListOf<Pair<Int, String>>()
+        adapter.mItemClickListener = object : BaseRecycleAdapter.ItemClickListener<String> {
+            override fun onItemClick(position: Int, item: String, v: View) {
+                clicks.add(position to item)
+            }
+        }
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        activity.setContentView(list)
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 800)
+        }
+        layOut()
+        val row = list.getChildAt(1)
+
+        items.add(0, "new")
+        adapter.notifyItemInserted(0)
+        layOut()
+        assertEquals("b", (row as TextView).text.toString())
+        row.performClick()
+
+        assertEquals(listOf(2 to "b"), clicks)
+    }
 }
