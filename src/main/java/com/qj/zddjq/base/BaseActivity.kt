@@ -105,7 +105,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     class ActionFilterDelegate : View.AccessibilityDelegate() {
-        override fun performAccessibilityAction(host: View, action: Int, args: Bundle): Boolean {
+        override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
             Log.d("", "" + action)
             when (action) {
                 AccessibilityNodeInfo.ACTION_CLICK -> {

@@ -15,7 +15,7 @@ import app.dao.PreviewDao
 import app.dao.TaskDao
 import app.dao.TimingDao
 
-@Database(entities = [DBTask::class, DBClick::class, DBTiming::class, PreviewBean::class], version = 1, exportSchema = false)
+@Database(entities = [DBTask::class, DBClick::class, DBTiming::class, PreviewBean::class], version = 3, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun clickDao(): ClickDao
     abstract fun taskDao(): TaskDao
@@ -53,6 +53,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         // Builds the "db_click" database on the first call and caches it; later calls return the
         // same object.
+        @Synchronized
         fun getDatabase(context: Context): AppDatabase? {
             var instance = Companion.instance
             if (instance == null) {

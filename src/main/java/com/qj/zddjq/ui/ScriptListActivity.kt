@@ -16,9 +16,10 @@ import com.qj.zddjq.event.ChangeTaskEvent
 import com.qj.zddjq.service.AutoClickService
 import com.qj.zddjq.ui.adapter.ScriptAdapter
 import com.qj.zddjq.ui.model.ApplicationInfo
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import checker.ServiceStatusChecker
 import com.qj.zddjq.database.TaskDatabase
@@ -33,6 +34,8 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
     private var recordMode:Int = 0
 
     private var dialog:PermissionDialog? = null
+    // Ends with the activity, so a reload that is under way does not outlive it.
+    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,6 +60,7 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        scope.cancel()
     }
 
     override fun onResume() {
@@ -70,7 +74,7 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onTaskChange(changeTask: ChangeTaskEvent){
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch {
             val list = GlobalScope.async {
                 TaskDatabase.getInstance().getDatabase().taskDao().queryTasks(applicationInfo!!.packageName)
             }

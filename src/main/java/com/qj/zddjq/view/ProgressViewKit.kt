@@ -91,7 +91,7 @@ class ProgressViewKit : View {
                 RectF(
                     innerMargin.toFloat(),
                     innerMargin.toFloat(),
-                    (widthSize.toFloat() - innerMargin) * (progress / 100f),
+                    innerMargin + (widthSize.toFloat() - 2 * innerMargin) * (progress / 100f),
                     heightSize.toFloat() - innerMargin
                 ),
                 radius,

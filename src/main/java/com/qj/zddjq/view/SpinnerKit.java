@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -60,7 +61,8 @@ public class SpinnerKit extends AppCompatTextView {
     }
 
     public SpinnerKit(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, R.style.edittext);
+        // AppCompatTextView takes no default style resource, so the style comes in as the theme.
+        this(new ContextThemeWrapper(context, R.style.edittext), attrs, android.R.attr.textViewStyle);
     }
 
     public SpinnerKit(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

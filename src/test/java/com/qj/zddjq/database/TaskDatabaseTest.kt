@@ -1,6 +1,7 @@
 package com.qj.zddjq.database
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import com.qj.zddjq.database.entity.DBClick
 import com.qj.zddjq.database.entity.DBTask
 import com.qj.zddjq.database.entity.DBTiming
@@ -10,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +92,24 @@ class TaskDatabaseTest {
         rule.io { dao.update(late) }
         rule.io { dao.delete(dao.queryTiming(1).first().id) }
         assertEquals(listOf(600L to 0), rule.io { dao.queryTiming(1) }.map { it.time to it.status })
+    }
+
+    @Test
+    fun aDatabaseOfTheFirstReleaseIsTakenToTheNewSchemaWithItsScripts() {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("db_click")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            execSQL("CREATE TABLE tb_task (createTime INTEGER NOT NULL, id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT, info TEXT, isSave INTEGER NOT NULL, updateTime INTEGER NOT NULL, sort INTEGER NOT NULL)")
+            execSQL("CREATE TABLE tb_click (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, taskId INTEGER NOT NULL, name TEXT, action TEXT, x1 REAL NOT NULL, y1 REAL NOT NULL, x2 REAL NOT NULL, y2 REAL NOT NULL, delay INTEGER NOT NULL, duration INTEGER NOT NULL, times INTEGER NOT NULL, interval INTEGER NOT NULL)")
+            execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            execSQL("INSERT INTO room_master_table VALUES (42, 'first release')")
+            execSQL("INSERT INTO tb_task (createTime, name, isSave, updateTime, sort) VALUES (1, 'old', 1, 1, 0)")
+            version = 1
+            close()
+        }
+
+        assertEquals(listOf("old"), rule.io { rule.db.taskDao().getAll() }.map { it.name })
+        rule.io { rule.db.timingDao().insert(DBTiming().apply { taskId = 1; time = 60 }) }
+        assertEquals(listOf(60L), rule.io { rule.db.timingDao().queryTiming(1) }.map { it.time })
     }
 }

@@ -1,13 +1,18 @@
 package com.qj.zddjq.ui
 
 import app.net.ReplacementServer
+import android.os.Looper
+import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import app.util3.AppPrefs
 import app.util3.AppUtils
 import com.google.android.material.navigation.NavigationView
 import com.mc.ldq.R
 import com.qj.zddjq.data.models.AccountModelTest
 import com.qj.zddjq.data.beans.UserInfoBean
+import com.qj.zddjq.page.main.fragment.MineFragment
 import com.qj.zddjq.page.vip.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,5 +75,24 @@ class MainActivityTest {
 
         val centre = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
         assertEquals("", centre.findViewById<TextView>(R.id.nickname).text.toString())
+    }
+
+    @Test
+    fun anAccessibilityActionWithNoArgumentsIsFilteredAsBefore() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        assertTrue(main.window.decorView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null))
+    }
+
+    @Test
+    fun theSecondTabOpensTheMinePage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        main.findViewById<View>(R.id.tab_box_2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.fragment_view_pager).currentItem)
+        assertEquals(0xFF000000.toInt(), main.findViewById<TextView>(R.id.tab_tv_2).currentTextColor)
+        assertTrue(main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed })
     }
 }

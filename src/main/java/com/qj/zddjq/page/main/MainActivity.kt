@@ -34,6 +34,7 @@ import com.qj.zddjq.database.TaskDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseViewPagerActivity() {
@@ -70,24 +71,29 @@ class MainActivity : BaseViewPagerActivity() {
             try {
                 val gestureBean = GsonUtils.fromJson(gestureJson, GestureBean::class.java)
                 if (gestureBean != null && gestureBean.task != null && gestureBean.clicks != null) {
+                    // A failed insert ends in the failure toast, as a file that cannot be read does.
                     GlobalScope.launch(Dispatchers.IO) {
-                        gestureBean.task!!.id = 0L
-                        gestureBean.task!!.updateTime = System.currentTimeMillis()
-                        gestureBean.task!!.isSave = true
-                        val taskID =
-                            TaskDatabase.getInstance().database().taskDao()
-                                .insert(gestureBean.task!!)
-                        gestureBean.task!!.id = taskID
-                        for (click in gestureBean.clicks!!) {
-                            click.taskId = taskID
-                            click.id = 0L
-                            TaskDatabase.getInstance().database().clickDao().insert(click)
-                        }
+                        try {
+                            gestureBean.task!!.id = 0L
+                            gestureBean.task!!.updateTime = System.currentTimeMillis()
+                            gestureBean.task!!.isSave = true
+                            val taskID =
+                                TaskDatabase.getInstance().database().taskDao()
+                                    .insert(gestureBean.task!!)
+                            gestureBean.task!!.id = taskID
+                            for (click in gestureBean.clicks!!) {
+                                click.taskId = taskID
+                                click.id = 0L
+                                TaskDatabase.getInstance().database().clickDao().insert(click)
+                            }
 
-                        EventBus.getDefault().post(ChangeTaskEvent())
-                        LiveEventBus.get(ActionBusBean::class.java).post(ActionBusBean(2, ""))
+                            EventBus.getDefault().post(ChangeTaskEvent())
+                            LiveEventBus.get(ActionBusBean::class.java).post(ActionBusBean(2, ""))
+                            withContext(Dispatchers.Main) { ToastUtils.showToast("") }
+                        } catch (e: Exception) {
+                            withContext(Dispatchers.Main) { ToastUtils.showToast("") }
+                        }
                     }
-                    ToastUtils.showToast("")
                 } else {
                     ToastUtils.showToast("")
                 }

@@ -60,8 +60,13 @@ class ScriptListActivity :
         binding.openLayout.setOnClickListener(this@ScriptListActivity)
         binding.recordLayout.setOnClickListener(this@ScriptListActivity)
 
+        // A reload keeps the list of the tab that is selected.
         viewModel.allTasks.mutableListState.observe(this) {
-            adapter.updateTasks(viewModel.allTasks)
+            adapter.updateTasks(when (binding.tabLayout.currentTab) {
+                1 -> viewModel.recordTasks
+                2 -> viewModel.gestureTasks
+                else -> viewModel.allTasks
+            })
             updateCounts()
         }
 
@@ -123,7 +128,7 @@ class ScriptListActivity :
         EventTracker.trackEvent(if (type == 1) "click_create_record" else "click_create_gesture")
         val serviceStatus = ServiceStatusChecker().check(applicationContext)
         if (serviceStatus && AutoClickService.isServiceActive(applicationContext)) {
-            this.startActivity(packageManager.getLaunchIntentForPackage(mApplicationInfo.packageName))
+            packageManager.getLaunchIntentForPackage(mApplicationInfo.packageName)?.let { this.startActivity(it) }
             AutoClickService.requestFloatView(applicationContext, type, mApplicationInfo.packageName)
 
         } else {
@@ -168,6 +173,7 @@ class ScriptListActivity :
                                 getString(R.string.cancel_open_vip),
                                 getString(R.string.sure_open_vip),
                                 {
+                                    rewardedVideoAd?.destroy()
                                     rewardedVideoAd =
                                         AdManager.createRewardedVideoAd(this@ScriptListActivity, object : RewardedVideoAdListener {
                                             override fun onRewardedVideoAdLoaded() {
@@ -233,6 +239,7 @@ class ScriptListActivity :
                                 getString(R.string.cancel_open_vip),
                                 getString(R.string.sure_open_vip),
                                 {
+                                    rewardedVideoAd?.destroy()
                                     rewardedVideoAd =
                                         AdManager.createRewardedVideoAd(this@ScriptListActivity, object : RewardedVideoAdListener {
                                             override fun onRewardedVideoAdLoaded() {

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.mc.ldq.R
 import com.qj.zddjq.base.BaseFragment
+import com.qj.zddjq.page.main.fragment.HomeFragment
 import com.qj.zddjq.page.main.fragment.MineFragment
 
 class MainFragment : BaseFragment(), View.OnClickListener {
@@ -28,6 +29,7 @@ class MainFragment : BaseFragment(), View.OnClickListener {
     // Created once, so createFragment hands back these same instances.
     private val fragments: List<Fragment> by lazy {
         mutableListOf<Fragment>().also { list ->
+            list.add(HomeFragment())
             list.add(MineFragment())
         }
     }

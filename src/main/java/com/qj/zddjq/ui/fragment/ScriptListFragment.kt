@@ -98,8 +98,9 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
         setTitleText(applicationInfo!!.label)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    // Registered in onViewCreated, so unregistered with the view: events need the view.
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
@@ -187,7 +188,8 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
             }.await()
             LogUtils.d("onTaskChange2 size:" + tasks?.size)
             adapter?.updateTasks(tasks)
-            updateListState()
+            // The user may have left the screen while the query ran.
+            if (view != null) updateListState()
         }
     }
 }

@@ -122,6 +122,6 @@ public class ApplicationInfo implements Parcelable, SortItem {
     public ApplicationInfo() { }
 
     public ApplicationInfo(boolean selected) {
-        this.selected = true;
+        this.selected = selected;
     }
 }

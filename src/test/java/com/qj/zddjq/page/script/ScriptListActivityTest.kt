@@ -11,14 +11,18 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
+import app.net.ReplacementServer
 import com.mc.ldq.R
 import com.qj.zddjq.database.DatabaseRule
 import com.qj.zddjq.database.entity.DBClick
 import com.qj.zddjq.database.entity.DBTask
 import com.qj.zddjq.page.Looping
 import com.qj.zddjq.page.main.MainActivity
+import com.qj.zddjq.service.ClickerTestKit
+import com.qj.zddjq.ui.loginAs
 import com.qj.zddjq.ui.model.ApplicationInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +70,7 @@ class ScriptListActivityTest {
         rule.waitUntil { names(activity) == expected }
 
     @Test
-    fun tabsShowAllRecordedAndGestureScriptsWithTheirCount() {
+    fun tabsShowAllRecordedAndGestureScriptsWithTheirCountAlsoAfterAReload() {
         insert("g1", 0, 1); insert("r1", 1, 2); insert("g2", 0, 3)
         val activity = launch()
         awaitNames(activity, listOf("g2", "r1", "g1"))
@@ -77,6 +81,25 @@ class ScriptListActivityTest {
         assertEquals(activity.getString(R.string.create_count_tips, 1), activity.findViewById<TextView>(R.id.tv_count).text.toString())
         tabs.getChildAt(2).performClick()
         assertEquals(listOf("g2", "g1"), names(activity))
+
+        // Pinning a script reloads the lists; the gesture tab stays selected and keeps its scripts.
+        rule.awaitChange { row(activity, "g1").findViewById<View>(R.id.gotop).performClick() }
+        awaitNames(activity, listOf("g1", "g2"))
+    }
+
+    @Test
+    fun creatingAScriptForAnAppWithNoLauncherOpensTheEditor() {
+        ReplacementServer.ensureStarted()
+        loginAs("13900000402")
+        val kit = ClickerTestKit(rule)
+        kit.connect()
+        try {
+            launch().contentViewBinding.openLayout.performClick()
+            kit.run(50)
+            assertTrue(kit.has(R.id.btn_add))
+        } finally {
+            kit.disconnect()
+        }
     }
 
     @Test
