@@ -17,6 +17,7 @@ import com.lansarix.netlibrary.greendao.GreenDaoOpenHelper;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -94,16 +95,11 @@ public class DownloadManager implements ProgressListener{
 
     /**
      * Both maps are keyed by URL. onProgress looks tasks up by the decoded request URL, so that
-     * form must equal the one passed to enqueueDownload.
+     * form must equal the one passed to enqueueDownload. Tasks are read on the pool threads too.
      */
-    private HashMap<String,DownloadTask> downloadTasks = new HashMap<>();
+    private ConcurrentHashMap<String,DownloadTask> downloadTasks = new ConcurrentHashMap<>();
 
     private HashMap<String, Call<ResponseBody>> downloadCalls = new HashMap<>();
-
-    /**
-     * One Intent is reused, so each broadcast overwrites the previous extras.
-     */
-    private Intent broadcastIntent = new Intent(ACTION_BROADCAST);
 
 
     /**
@@ -172,10 +168,10 @@ public class DownloadManager implements ProgressListener{
         // to change.
         long downloadedLength = getDownloadedLength(url);
         downloadTask.setReadLength(downloadedLength);
-        // The content length starts as the current file size on disk. onProgress later compares it
-        // with the response length.
-        downloadTask.setContentLength(new File(downloadTask.getSavePath()).length());
-        // Equal, nonzero lengths mean the whole file is already on disk.
+        // The content length starts as the full length recorded with that read length (0 when the
+        // download starts afresh). onProgress later compares it with the response length.
+        downloadTask.setContentLength(downloadedLength == 0 ? 0 : info.getContentLength());
+        // Equal, nonzero lengths mean the whole file has already been read.
         if (downloadTask.getReadLength() == downloadTask.getContentLength() && downloadTask.getContentLength() != 0){
             Log.e("start   ", "已经下载完毕了");
             broadcastProgress(info.getUrl(),100,info.getSavePath(),true);
@@ -243,6 +239,10 @@ public class DownloadManager implements ProgressListener{
                             ResponseWriter.writeToFile(response,new File(task.getSavePath()),task);
                         } catch (IOException e) {
                             e.getStackTrace();
+                            // A pause cancels the call; any other error fails the task.
+                            if (!call.isCanceled()) {
+                                failDownload(task);
+                            }
                         }
                     }
                 });
@@ -250,9 +250,21 @@ public class DownloadManager implements ProgressListener{
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    failDownload(task);
+                }
             }
         });
+    }
+
+    /**
+     * 下载失败：任务移出列表，再次 enqueue 时从已记录的长度续传；广播进度 -1
+     *
+     * @param task 下载任务实体
+     */
+    private void failDownload(DownloadTask task) {
+        downloadTasks.remove(task.getUrl());
+        broadcastProgress(task.getUrl(), -1, task.getSavePath(), false);
     }
 
     /**
@@ -340,7 +352,8 @@ public class DownloadManager implements ProgressListener{
          * 断点续传时响应长度只是剩余部分，需加上已记录长度与之的差值
          */
 
-        if (task.getContentLength() > contentLength) {
+        // A response length of -1 (unknown) adjusts nothing.
+        if (contentLength >= 0 && task.getContentLength() > contentLength) {
             // With a recorded length of 1000 and a ranged response of 600, a read of 50 becomes
             // 450.
             read += task.getContentLength() - contentLength;
@@ -352,10 +365,11 @@ public class DownloadManager implements ProgressListener{
         }
         task.setReadLength(read);
 
-        // The database gets the adjusted read but the unadjusted response length.
-        updateProgressInDb(task.getUrl(), read, contentLength,task.getSavePath());
+        // The database gets the adjusted read and the full length, which a later enqueue resumes with.
+        updateProgressInDb(task.getUrl(), read, task.getContentLength(),task.getSavePath());
         // Multiplying before dividing keeps integer precision. For example, 450 * 100 / 1000 = 45.
-        int progress = (int) (task.getReadLength() * 100 / task.getContentLength());
+        // An unknown length gives 0.
+        int progress = task.getContentLength() > 0 ? (int) (task.getReadLength() * 100 / task.getContentLength()) : 0;
           /*
            * 回调进度
            */
@@ -383,8 +397,11 @@ public class DownloadManager implements ProgressListener{
      */
     private void broadcastProgress(String url, int progress,String savePath, boolean done) {
         Log.e("DownloadManager====>","savePath" + " " + savePath);
-        // Receivers filter on ACTION_BROADCAST and read netUrl, progress (0 to 100), done and
-        // savePath.
+        // A new Intent for each broadcast, so broadcasts from different pool threads keep their own
+        // extras.
+        Intent broadcastIntent = new Intent(ACTION_BROADCAST);
+        // Receivers filter on ACTION_BROADCAST and read netUrl, progress (0 to 100, -1 when the
+        // download failed), done and savePath.
         broadcastIntent.putExtra("netUrl", url);
         broadcastIntent.putExtra("progress", progress);
         broadcastIntent.putExtra("done",done);

@@ -8,6 +8,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
+import java.util.concurrent.TimeUnit
 
 /**
  * Always returns a Response. A thrown exception or a timeout becomes an error response with code
@@ -23,6 +24,9 @@ suspend fun Call<String>.requestNet(timeOutMillis: Long = 10000): Response<Strin
         //实际网络请求
         withContext(Dispatchers.IO) {
             try {
+                // The blocking execute can't be cancelled by the timeout below, so the call itself
+                // gives up at the same limit.
+                call.timeout().timeout(timeOutMillis, TimeUnit.MILLISECONDS)
                 call.execute()
             } catch (e: Exception) {
                 Log.e("网络请求异常", "Exception:  " + e)

@@ -196,7 +196,8 @@ class OfflineCacheInterceptor : Interceptor {
             logText += "" + response.headers + " \n"
             logText += ""
 
-            val body = response.peekBody((1024 * 1024).toLong())
+            // The whole body, so that an offline replay is never cut short.
+            val body = response.peekBody(Long.MAX_VALUE)
             val responseStr = body.string()
             logText += formatJson(responseStr)
             putCache(response, response.headers, body, responseStr, url, bodyStr, headerStr)

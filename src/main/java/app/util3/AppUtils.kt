@@ -312,7 +312,8 @@ object AppUtils {
                 bean.data.isLogin = true
                 saveUserInfo(bean.data)
             } else {
-                bean.data.isLogin = false
+                // A failed reply may carry no user (a network failure, an empty body).
+                bean.data?.isLogin = false
                 logout()
             }
             if (isShowDialog) {

@@ -32,7 +32,9 @@ open class BaseRepository {
                 ResState.Error(IOException(resp.msg))
             } else {
                 successBlock?.invoke(this)
-                ResState.Success(resp.data!!)
+                // Code 0 without data is an ordinary empty result: Success carries the null.
+                @Suppress("UNCHECKED_CAST")
+                ResState.Success(resp.data as T)
             }
         }
     }
@@ -48,7 +50,14 @@ open class BaseRepository {
             val invoke = block.invoke()
             baseResp = invoke
             Log.d(TAG, "executeReqWithFlow: $baseResp")
-            baseResp.dataState = DataState.STATE_SUCCESS
+            // As in executeResp: a non-zero code is a failure, and 10505 (session expired) logs a
+            // logged-in user out and sends them back to the main screen.
+            if (invoke.code == 10505 && GestureService.instance.isLoggedIn()) {
+                GestureService.instance.logout()
+                MyApplication.context.startActivity(Intent(MyApplication.context, MainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("loginout", true))
+            }
+            baseResp.dataState = if (invoke.code == 0) DataState.STATE_SUCCESS else DataState.STATE_FAILED
             data.postValue(baseResp)
             emit(invoke)
         }.flowOn(Dispatchers.IO).onEmpty {

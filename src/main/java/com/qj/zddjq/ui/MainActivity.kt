@@ -65,6 +65,8 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // The download service bound for an upgrade is let go with the screen.
+        downloadBinder?.let { unbindService(serviceConnection) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -11,6 +11,7 @@ import app.net.ReplacementServer;
 import app.download.entity.DownloadInfo;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qj.zddjq.data.DownLoadProBean;
+import com.qj.zddjq.data.download.DownloadFileListener;
 import com.qj.zddjq.page.Looping;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -95,6 +97,104 @@ public class DownLoadServiceTest {
             assertEquals(SIZE, readLength(url));
             File file = new File(done.get(0));
             assertArrayEquals(payload, Files.readAllBytes(file.toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aDownloadCutOffMidwayIsReportedAndTheNextRequestFetchesTheRest() throws Exception {
+        byte[] payload = new byte[SIZE];
+        new Random(8).nextBytes(payload);
+        List<String> ranges = new CopyOnWriteArrayList<>();
+        // The first answer has no length (chunked) and breaks off after half; the next one serves the rest.
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/cut.bin", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            ranges.add(range);
+            if (ranges.size() == 1) {
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(payload, 0, HALF);
+                exchange.getResponseBody().flush();
+                throw new IOException("cut off");
+            }
+            int from = Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
+            exchange.sendResponseHeaders(206, SIZE - from);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(payload, from, SIZE - from);
+            }
+        });
+        server.start();
+        String url = "http://localhost:" + server.getAddress().getPort() + "/cut.bin";
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            List<DownLoadProBean> beans = new CopyOnWriteArrayList<>();
+            LiveEventBus.get(DownLoadProBean.class).observeForever(bean -> {
+                if (url.equals(bean.getNetUrl()) && (bean.isDone() || bean.getProgress() < 0)) {
+                    beans.add(bean);
+                }
+            });
+            DownLoadService.Companion.start(app, url, 2, "cut.bin", 1);
+            ServiceController<DownLoadService> service =
+                    Robolectric.buildService(DownLoadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Looping.until(() -> !beans.isEmpty());
+            assertEquals(-1, beans.get(0).getProgress());
+
+            DownLoadService.Companion.start(app, url, 2, "cut.bin", 1);
+            service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+            Looping.until(() -> beans.size() == 2);
+
+            assertEquals(List.of("bytes=0-", "bytes=" + HALF + "-"), ranges);
+            assertArrayEquals(payload, Files.readAllBytes(new File(beans.get(1).getSavePath()).toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aRequestThatFailsReachesTheListenerAndTheNextStartDownloads() throws Exception {
+        byte[] payload = new byte[SIZE];
+        new Random(9).nextBytes(payload);
+        List<String> requests = new CopyOnWriteArrayList<>();
+        // The first request is dropped before any answer; the next one is served.
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/drop.apk", exchange -> {
+            requests.add(exchange.getRequestHeaders().getFirst("Range"));
+            if (requests.size() == 1) {
+                throw new IOException("dropped");
+            }
+            exchange.sendResponseHeaders(200, SIZE);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(payload);
+            }
+        });
+        server.start();
+        String url = "http://localhost:" + server.getAddress().getPort() + "/drop.apk";
+        try {
+            List<String> heard = new CopyOnWriteArrayList<>();
+            File[] saved = new File[1];
+            DownLoadService service = Robolectric.buildService(DownLoadService.class).create().get();
+            service.setApkDownloadUrl(url);
+            DownloadFileListener listener = new DownloadFileListener() {
+                @Override public void onStart() {}
+                @Override public void onProgress(int progress) {}
+                @Override public void onSuccess(File file) {
+                    saved[0] = file;
+                    heard.add("success");
+                }
+                @Override public void onFailed(String message) {
+                    heard.add("failed");
+                }
+            };
+            service.startDownload(listener);
+            Looping.until(() -> !heard.isEmpty());
+            service.startDownload(listener);
+            Looping.until(() -> heard.size() == 2);
+
+            assertEquals(List.of("failed", "success"), heard);
+            assertArrayEquals(payload, Files.readAllBytes(saved[0].toPath()));
         } finally {
             server.stop(0);
         }

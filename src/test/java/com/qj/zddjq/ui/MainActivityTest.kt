@@ -66,6 +66,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun theVipPageLogsOutWhenTheUserInfoReplyFailsWithoutAUser() {
+        loginAs("13900000105")
+        // No server: the reply is a failure with no data.
+        ReplacementServer.stop()
+        try {
+            Robolectric.buildActivity(VipActivity::class.java).setup()
+            waitUntil { !AppUtils.isLoggedIn() }
+        } finally {
+            ReplacementServer.ensureStarted()
+        }
+    }
+
+    @Test
     fun aLogoutFromTheDrawerLeavesNoAccountInTheMemberCentre() {
         AppPrefs.setAgreeAgreement()
         loginAs("13900000104")

@@ -211,9 +211,13 @@ public class UserInfoBean extends BaseObservable {
         return this.login;
     }
 
+    /**
+     * Also notifies showMineTag (20), which derives from login and vipType.
+     */
     public void setLogin(boolean login) {
         this.login = login;
         notifyPropertyChanged(14);
+        notifyPropertyChanged(20);
     }
 
     @Bindable
@@ -306,6 +310,7 @@ public class UserInfoBean extends BaseObservable {
     public void setVipType(int vipType) {
         this.vipType = vipType;
         notifyPropertyChanged(30);
+        notifyPropertyChanged(20);
     }
 
     @Override

@@ -7,10 +7,15 @@ import okhttp3.HttpUrl
 class LocalCookieJar: CookieJar {
     private val cache = mutableListOf<Cookie>()
 
+    // Synchronized: network threads save and load at the same time.
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        // A cookie with the same name, domain and path replaces the stored one.
+        cache.removeAll { old -> cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path } }
         cache.addAll(cookies)
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         // 过期的 Cookie
         val invalidCookies = mutableListOf<Cookie>()

@@ -34,7 +34,8 @@ class FeedbackViewModel : BaseViewModel() {
             val type: Type = TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(ConfigBean::class.java).build()
             val uploadFeedback: BaseNetBean<*> = ApiClient.uploadFeedback(ft, ctt, cts, slg, fl, null, type, this)
             Logger.log()
-            submitResult.postValue(System.currentTimeMillis())
+            // Only an accepted feedback closes the screen; after a refusal the user can send again.
+            if (uploadFeedback.isOk) submitResult.postValue(System.currentTimeMillis())
             AppUtils.hideLoading()
         }
     }

@@ -60,6 +60,12 @@ class AppUpdateDialogActivity :
             if (updateBean.downloadUrl != proBean.netUrl) {
                 return@Observer
             }
+            // A failed download (progress -1) gives the buttons back.
+            if (proBean.progress < 0) {
+                contentViewBinding.llButtons.visibility = View.VISIBLE
+                contentViewBinding.llProgress.visibility = View.GONE
+                return@Observer
+            }
             contentViewBinding.progressBar.progress = proBean.progress
             contentViewBinding.tvProgress.text = "${proBean.progress}%"
             if (proBean.isDone) {
@@ -119,7 +125,9 @@ class AppUpdateDialogActivity :
                 }
 
                 override fun onDenied(deniedList: MutableList<String>) {
-
+                    // No download without the permission: the buttons come back, so the user can leave.
+                    contentViewBinding.llButtons.visibility = View.VISIBLE
+                    contentViewBinding.llProgress.visibility = View.GONE
                 }
             })
         }else{
