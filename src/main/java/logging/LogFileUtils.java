@@ -52,6 +52,7 @@ public class LogFileUtils {
         // Serializes all writers so entries from concurrent callers never interleave within a
         // file.
         synchronized (lock) {
+            FileWriter writer = null;
             try {
                 File f;
                 if (external) {
@@ -61,7 +62,6 @@ public class LogFileUtils {
                 }
 
                 // Files over the size limit are overwritten instead of appended to
-                FileWriter writer;
                 if (f.exists()) {
                     // Past maxSize (8,000,000 bytes by default), the next write truncates the file
                     // and drops all earlier entries.
@@ -85,9 +85,14 @@ public class LogFileUtils {
                 writer.write('\r'); // CR
                 writer.write('\n'); // LF
                 writer.flush();
-                writer.close();
             } catch (Throwable e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (writer != null) writer.close();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
             }
         }
     }

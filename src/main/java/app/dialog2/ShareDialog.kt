@@ -37,7 +37,7 @@ class ShareDialog(context: Context, private val task: DBTask) : Dialog(context, 
             val file = withContext(Dispatchers.IO) {
                 val clicks = TaskDatabase.getInstance().database().clickDao().getByTaskId(task.id)
                 FileUtils.writeGestureFile("gesture_${task.id}", GsonUtils.toJson(GestureBean(task, clicks)))
-            }
+            } ?: return@launch
             val uri = FileProvider.getUriForFile(context, context.packageName + ".file_provider", file)
             val send = Intent(Intent.ACTION_SEND).setType("application/json")
                 .putExtra(Intent.EXTRA_STREAM, uri)

@@ -6,7 +6,7 @@ import java.util.Locale
 
 object TimeFormatter {
     @JvmStatic
-    fun currentTime(): String = format(format = "")
+    fun currentTime(): String = format(format = "yyyy-MM-dd HH:mm:ss")
 
     @Synchronized
     fun format(date: Date = Date(), format: String): String =

@@ -18,7 +18,7 @@ object ConfigCache {
     fun getConfig(): ConfigBean {
         Logger.debug()
         if (config == null) {
-            config = AppPrefs.getConfigBean() ?: run {
+            config = AppPrefs.getConfigBean()?.also { updateConfig(it) } ?: run {
                 throw Exception("")
             }
         }

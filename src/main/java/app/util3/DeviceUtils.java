@@ -19,23 +19,22 @@ public class DeviceUtils {
     public static String uniqueId;
 
     /**
-     * 获取设备ID，取不到时使用 Build.SERIAL，出错时返回 null
+     * 获取设备ID，取不到时（无权限或出错）使用 Build.SERIAL
      */
     public static String getDeviceId() {
-        // Any exception is logged and null returned.
+        // Any exception is logged, and the serial is used instead.
         String deviceId = null;
         try {
             TelephonyManager tm = (TelephonyManager) MyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE);
             if ((ContextCompat.checkSelfPermission(MyApplication.instance, Manifest.permission.READ_PHONE_STATE)) == PackageManager.PERMISSION_GRANTED) {
                 deviceId = tm.getDeviceId();
-
-                if (TextUtils.isEmpty(deviceId)) {
-                    deviceId = Build.SERIAL;
-                }
             }
 
         } catch (Exception e) {
             Log.d("UUID", "调用UUID.getDeviceId()发生异常：" + e.getMessage());
+        }
+        if (TextUtils.isEmpty(deviceId)) {
+            deviceId = Build.SERIAL;
         }
         return deviceId;
     }

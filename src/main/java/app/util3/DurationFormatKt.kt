@@ -14,6 +14,7 @@ class DurationFormatter {
         @JvmStatic
         fun millisUntilTomorrow(nowMillis: Long): Long {
             val calendar = Calendar.getInstance().apply {
+                timeInMillis = nowMillis
                 set(
                     get(Calendar.YEAR),
                     get(Calendar.MONTH),
@@ -22,6 +23,7 @@ class DurationFormatter {
                     0,
                     0
                 )
+                set(Calendar.MILLISECOND, 0)
             }
             return (calendar.timeInMillis - nowMillis)
         }

@@ -26,7 +26,6 @@ object EventTracker {
     fun trackEvent(eventId: String) {
         MobclickAgent.onEvent(MyApplication.getContext(), eventId)
         Logger.log()
-        MobclickAgent.onEvent(MyApplication.getContext(), eventId)
     }
 
     /**

@@ -21,9 +21,8 @@ public class FileUtils {
      */
     public static String readUriText(Context context, Uri uri) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            InputStream inputImportFile = context.getContentResolver().openInputStream(uri);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputImportFile));
+        try (InputStream inputImportFile = context.getContentResolver().openInputStream(uri);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(inputImportFile))) {
             String line;
             // readLine drops line terminators, so "a\nb" comes back as "ab".
             while ((line = reader.readLine()) != null) {
@@ -43,6 +42,7 @@ public class FileUtils {
      *
      * @param fileName 文件名，保存为 fileName.bin
      * @param content  内容
+     * @return 写好的文件，写入失败时为 null
      */
     public static File writeGestureFile(String fileName, String content) {
         // Files live in PathConfig.cacheDir/gesture, named fileName.bin.
@@ -66,6 +66,7 @@ public class FileUtils {
             fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         Log.e("保存地址", directory.getAbsolutePath());
 

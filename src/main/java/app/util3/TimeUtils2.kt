@@ -53,6 +53,7 @@ object TimeUtils2 {
 
     fun millisUntilTomorrow(nowMillis: Long): Long {
         val calendar = Calendar.getInstance().apply {
+            timeInMillis = nowMillis
             set(
                 get(Calendar.YEAR),
                 get(Calendar.MONTH),
@@ -61,6 +62,7 @@ object TimeUtils2 {
                 0,
                 0
             )
+            set(Calendar.MILLISECOND, 0)
         }
         return (calendar.timeInMillis - nowMillis)
     }

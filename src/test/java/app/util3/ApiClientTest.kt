@@ -44,6 +44,12 @@ class ApiClientTest {
         assertEquals(ReplacementServer.ensureStarted() + "rules/10", ConfigCache.getRuleType10().content)
         assertEquals("", ConfigCache.getRuleOfType(3).content)
         assertEquals(bean.data.rules.size, AppPrefs.getConfigBean()!!.rules.size)
+
+        // After a process restart the cache starts empty and loads the saved config.
+        ConfigCache::class.java.getDeclaredField("config").apply { isAccessible = true }.set(null, null)
+        (ConfigCache::class.java.getDeclaredField("rulesByType").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        assertEquals(bean.data.rules.size, ConfigCache.getConfig().rules.size)
+        assertEquals(ReplacementServer.ensureStarted() + "rules/1", ConfigCache.getRuleType1().content)
     }
 
     @Test

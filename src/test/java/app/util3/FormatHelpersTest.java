@@ -1,6 +1,7 @@
 package app.util3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.net.SizeFormatter;
+import app.tags.TimeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -28,5 +30,7 @@ public class FormatHelpersTest {
         long now = System.currentTimeMillis();
         long left = DurationFormatter.millisUntilTomorrow(now);
         assertEquals(true, left > 0 && left <= 24L * 3600 * 1000);
+        String time = TimeFormatter.currentTime();
+        assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 }

@@ -1082,7 +1082,7 @@ public class PresetTemplates extends TemplateBase {
                 "textAlign: \"left\",\n" +
                 "lines: 1,\n" +
                 "maxLines: 1,\n" +
-                "text: \"${title != null && title != '' ? title : tpl_info.dynamic_creative.live_room_data}\",\n" +
+                "text: \"${title != null && title != '' ? title : tpl_info.dynamic_creative.live_room_data.author_nickname}\",\n" +
                 "flexGrow: 2,\n" +
                 "flexShrink: 2,\n" +
                 "id: \"fc16c4\",\n" +
@@ -2394,7 +2394,7 @@ public class PresetTemplates extends TemplateBase {
                 "height: \"wrap_content\",\n" +
                 "marginLeft: \"16\",\n" +
                 "flexDirection: \"column\",\n" +
-                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                 "marginTop: \"50\",\n" +
                 "children: [\n" +
                 "{\n" +
@@ -2587,7 +2587,7 @@ public class PresetTemplates extends TemplateBase {
                 "text: \"${title}\",\n" +
                 "textColor: \"#FFFFFF\",\n" +
                 "textSize: \"14\",\n" +
-                "maxLine: \"2\",\n" +
+                "maxLines: \"2\",\n" +
                 "ellipsize: \"end\"\n" +
                 "}\n" +
                 "]\n" +
@@ -2950,7 +2950,7 @@ public class PresetTemplates extends TemplateBase {
                 "text: \"${description}\",\n" +
                 "textColor: \"#66303030\",\n" +
                 "textSize: \"14\",\n" +
-                "maxLine: \"2\",\n" +
+                "maxLines: \"2\",\n" +
                 "ellipsize: \"end\",\n" +
                 "onTap: {\n" +
                 "type: \"clickEvent\"\n" +
@@ -4395,7 +4395,7 @@ public class PresetTemplates extends TemplateBase {
                             "height: \"wrap_content\",\n" +
                             "marginLeft: \"16\",\n" +
                             "flexDirection: \"column\",\n" +
-                            "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                            "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                             "marginTop: \"50\",\n" +
                             "children: [\n" +
                             "{\n" +
@@ -4588,7 +4588,7 @@ public class PresetTemplates extends TemplateBase {
                             "text: \"${title}\",\n" +
                             "textColor: \"#FFFFFF\",\n" +
                             "textSize: \"14\",\n" +
-                            "maxLine: \"2\",\n" +
+                            "maxLines: \"2\",\n" +
                             "ellipsize: \"end\"\n" +
                             "}\n" +
                             "]\n" +
