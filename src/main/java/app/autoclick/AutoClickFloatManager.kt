@@ -10,7 +10,7 @@ import com.qj.zddjq.database.entity.ActionEvent
 import com.qj.zddjq.database.entity.DBClick
 import com.qj.zddjq.database.entity.DBTask
 import com.qj.zddjq.event.ChangeTaskEvent
-import com.qj.zddjq.event.ClickDataChangekEvent
+import com.qj.zddjq.event.ClickDataChangedEvent
 import com.qj.zddjq.event.DialogCloseEvent
 import com.qj.zddjq.service.AutoClickService
 import com.qj.zddjq.service.floatview.console.PathView
@@ -82,7 +82,7 @@ class AutoClickFloatManager(private val service: AutoClickService) :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onClickDataChange(event: ClickDataChangekEvent) {
+    fun onClickDataChange(event: ClickDataChangedEvent) {
         refresh()
     }
 

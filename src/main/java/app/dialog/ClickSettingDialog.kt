@@ -13,7 +13,7 @@ import com.mc.ldq.R
 import com.qj.zddjq.R as ZddjqR
 import com.qj.zddjq.database.entity.ActionEvent
 import com.qj.zddjq.database.entity.DBClick
-import com.qj.zddjq.event.ClickDataChangekEvent
+import com.qj.zddjq.event.ClickDataChangedEvent
 import com.qj.zddjq.widgets.ItemSettingParamView
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
@@ -44,7 +44,7 @@ class ClickSettingDialog constructor(
         clickData.interval = interval
         // The delay always mirrors the interval.
         clickData.delay = interval
-        EventBus.getDefault().post(ClickDataChangekEvent())
+        EventBus.getDefault().post(ClickDataChangedEvent())
         return true
     }
 

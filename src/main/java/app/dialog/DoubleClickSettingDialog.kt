@@ -12,7 +12,7 @@ import app.util3.ToastUtils
 import com.mc.ldq.R
 import com.qj.zddjq.R as ZddjqR
 import com.qj.zddjq.database.entity.DBClick
-import com.qj.zddjq.event.ClickDataChangekEvent
+import com.qj.zddjq.event.ClickDataChangedEvent
 import com.qj.zddjq.widgets.ItemSettingParamView
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
@@ -50,7 +50,7 @@ class DoubleClickSettingDialog constructor(
         clickData.duration = duration
         // The delay always equals the interval.
         clickData.delay = interval
-        EventBus.getDefault().post(ClickDataChangekEvent())
+        EventBus.getDefault().post(ClickDataChangedEvent())
         return true
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.mc.ldq.R
 import com.qj.zddjq.database.entity.DBClick
-import com.qj.zddjq.event.ClickDataChangekEvent
+import com.qj.zddjq.event.ClickDataChangedEvent
 import com.qj.zddjq.widgets.ItemSettingParamView
 import app.util.DimensionUtils
 import app.util3.AppUtils
@@ -68,7 +68,7 @@ class LongPressSettingDialog(context: Context, val gestureIndex: Int, val click:
         // Delay gets the same value as interval.
         click.delay = interval
         // Posted only after every setter, so listeners see the complete new set.
-        EventBus.getDefault().post(ClickDataChangekEvent())
+        EventBus.getDefault().post(ClickDataChangedEvent())
         return true
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.mc.ldq.R
 import com.qj.zddjq.database.entity.DBClick
-import com.qj.zddjq.event.ClickDataChangekEvent
+import com.qj.zddjq.event.ClickDataChangedEvent
 import com.qj.zddjq.widgets.ItemSettingParamView
 import app.util.DimensionUtils
 import app.util3.AppUtils
@@ -63,7 +63,7 @@ class SwipeSettingDialog(context: Context, val gestureIndex: Int, val click: DBC
         // Delay takes the interval value.
         click.delay = interval
         // Posted after all fields are set, so listeners see the whole change.
-        EventBus.getDefault().post(ClickDataChangekEvent())
+        EventBus.getDefault().post(ClickDataChangedEvent())
         return true
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.mc.ldq.R
 import com.qj.zddjq.database.entity.DBClick
-import com.qj.zddjq.event.ClickDataChangekEvent
+import com.qj.zddjq.event.ClickDataChangedEvent
 import com.qj.zddjq.widgets.ItemSettingParamView
 import app.util.DimensionUtils
 import app.util3.AppUtils
@@ -73,7 +73,7 @@ class TapSettingDialog(context: Context, val gestureIndex: Int, val click: DBCli
         click.duration = duration
         // Delay takes the interval value.
         click.delay = interval
-        EventBus.getDefault().post(ClickDataChangekEvent())
+        EventBus.getDefault().post(ClickDataChangedEvent())
         return true
     }
 

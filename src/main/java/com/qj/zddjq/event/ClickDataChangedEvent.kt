@@ -3,4 +3,4 @@ package com.qj.zddjq.event
 /**
  * Posted on EventBus when a gesture setting dialog has changed a DBClick.
  */
-class ClickDataChangekEvent
+class ClickDataChangedEvent
