@@ -21,7 +21,7 @@ import com.qj.zddjq.MyApplication
 import com.qj.zddjq.base.activity.BaseAppActivity
 import com.qj.zddjq.data.BaseNetBean
 import com.qj.zddjq.data.ToolsBean
-import com.qj.zddjq.data.UpdateBan
+import com.qj.zddjq.data.UpdateBean
 import com.qj.zddjq.data.beans.UpgradeBean
 import com.qj.zddjq.data.beans.UserInfoBean
 import com.qj.zddjq.database.entity.DBTask
@@ -187,13 +187,13 @@ object AppUtils {
             }
             withContext(Dispatchers.IO) {
                 val type: Type =  TypeUtils.parameterized(BaseNetBean::class.java)
-                    .argument(UpdateBan::class.java)
+                    .argument(UpdateBean::class.java)
                     .build()
 
                 val requestUrl = "${ApiClient.updateInfoUrl}?versionCode=11001&packageName=" +
                         "com.mc.ldq&channel=${ManifestUtils.getChannel()}"
 
-                val requestGet: BaseNetBean<UpdateBan> = ApiClient.requestGet(requestUrl, type, this);
+                val requestGet: BaseNetBean<UpdateBean> = ApiClient.requestGet(requestUrl, type, this);
                 if (requestGet.isOk()) {
                     var updateBan = requestGet.getData();
                     if (updateBan != null) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonParser
 import com.qj.zddjq.data.BaseNetBean
 import com.qj.zddjq.data.ConfigBean
 import com.qj.zddjq.data.OrderRequest
-import com.qj.zddjq.data.UpdateBan
+import com.qj.zddjq.data.UpdateBean
 import com.qj.zddjq.data.WechatOrderBean
 import com.qj.zddjq.data.beans.UserInfoBean
 import com.qj.zddjq.data.models.AccountModelTest
@@ -98,14 +98,14 @@ class ApiClientTest {
         val url = "${ApiClient.updateInfoUrl}?versionCode=11001&packageName=com.mc.ldq&channel="
         ReplacementServer.publishVersion(11002, "1.1.2")
         try {
-            val newer: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
+            val newer: BaseNetBean<UpdateBean> = runBlocking { ApiClient.requestGet(url, type(UpdateBean::class.java), this) }
             assertEquals(11002L, newer.data.versionCode)
             assertEquals(ReplacementServer.ensureStarted() + "download/update.apk", newer.data.downloadUrl)
             assertEquals(File("stubs/server/files/update.apk").length(), newer.data.versionSize)
         } finally {
             ReplacementServer.publishVersion(11001, "1.1.1")
         }
-        val current: BaseNetBean<UpdateBan> = runBlocking { ApiClient.requestGet(url, type(UpdateBan::class.java), this) }
+        val current: BaseNetBean<UpdateBean> = runBlocking { ApiClient.requestGet(url, type(UpdateBean::class.java), this) }
         assertEquals(11001L, current.data.versionCode)
     }
 }

@@ -12,7 +12,7 @@ import com.qj.zddjq.MyApplication
 import com.qj.zddjq.base.activity.BaseAppActivity
 import com.qj.zddjq.data.CloseApp
 import com.qj.zddjq.data.DownLoadProBean
-import com.qj.zddjq.data.UpdateBan
+import com.qj.zddjq.data.UpdateBean
 import com.qj.zddjq.databinding.ActivityAppUpdateDialogBinding
 import com.qj.zddjq.service.DownLoadService
 import installer.ApkInstaller
@@ -28,7 +28,7 @@ class AppUpdateDialogActivity :
     View.OnClickListener {
 
     companion object {
-        fun start(updateBan: UpdateBan, download: Boolean = false) {
+        fun start(updateBan: UpdateBean, download: Boolean = false) {
             MyApplication.getContext().topActivity?.let {
                 val intent = Intent(it, AppUpdateDialogActivity::class.java)
                 intent.putExtra("UpdateBan", updateBan)
@@ -38,7 +38,7 @@ class AppUpdateDialogActivity :
         }
     }
 
-    lateinit var updateBean: UpdateBan
+    lateinit var updateBean: UpdateBean
 
     var downloadOnStart = false
 
@@ -47,7 +47,7 @@ class AppUpdateDialogActivity :
     }
 
     override fun initContent() {
-        updateBean = intent.getSerializableExtra("UpdateBan") as UpdateBan
+        updateBean = intent.getSerializableExtra("UpdateBan") as UpdateBean
 
         downloadOnStart = intent.getBooleanExtra("isDownload",false)
 

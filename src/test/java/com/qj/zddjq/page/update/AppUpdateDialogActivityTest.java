@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import app.net.ReplacementServer;
 import app.util3.AppUtils;
-import com.qj.zddjq.data.UpdateBan;
+import com.qj.zddjq.data.UpdateBean;
 import com.qj.zddjq.databinding.ActivityAppUpdateDialogBinding;
 import com.qj.zddjq.page.Looping;
 import com.qj.zddjq.page.ServerConfig;
@@ -59,7 +59,7 @@ public class AppUpdateDialogActivityTest {
         Looping.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent offer = shadowOf(app).getNextStartedActivity();
         assertEquals(AppUpdateDialogActivity.class.getName(), offer.getComponent().getClassName());
-        UpdateBan update = (UpdateBan) offer.getSerializableExtra("UpdateBan");
+        UpdateBean update = (UpdateBean) offer.getSerializableExtra("UpdateBan");
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         AppUpdateDialogActivity dialog = Robolectric.buildActivity(AppUpdateDialogActivity.class, offer).setup().get();

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Implements Serializable, so every field type must stay serializable.
  */
-public class UpdateBan implements Serializable {
+public class UpdateBean implements Serializable {
 
     private String apkName;
     private String createDate;
