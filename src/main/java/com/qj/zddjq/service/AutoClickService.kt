@@ -132,7 +132,7 @@ class AutoClickService : AccessibilityService() {
         }
 
         @JvmStatic
-        fun requestPayAct(context: Context?, task: DBTask) {
+        fun requestPlayTask(context: Context?, task: DBTask) {
             running?.manager()?.play(task.id)
         }
 

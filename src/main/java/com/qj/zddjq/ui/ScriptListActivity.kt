@@ -93,7 +93,7 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
 
     override fun onScriptAction(view: View, dbTask: DBTask) {
         if(AppUtils.startAutoClickService(applicationContext)){
-            AutoClickService.requestPayAct(applicationContext,dbTask)
+            AutoClickService.requestPlayTask(applicationContext,dbTask)
         }
     }
 

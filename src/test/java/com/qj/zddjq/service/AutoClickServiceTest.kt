@@ -159,7 +159,7 @@ class AutoClickServiceTest {
             click(ActionEvent.SWIPE.name, 250f, 400f, 250f, 100f, duration = 300),
             click(ActionEvent.BACK.name, 0f, 0f)
         )
-        AutoClickService.requestPayAct(kit.app, task)
+        AutoClickService.requestPlayTask(kit.app, task)
         rule.waitUntil { kit.gestures().isNotEmpty() }
         assertTrue(AutoClickService.isScriptRunning)
         kit.run(10_000)
@@ -196,7 +196,7 @@ class AutoClickServiceTest {
     fun pauseHoldsTheScriptContinueResumesItAndStopEndsIt() {
         kit.connect()
         val task = kit.saveTask("com.target", click(ActionEvent.TAP.name, 100f, 200f))
-        AutoClickService.requestPayAct(kit.app, task)
+        AutoClickService.requestPlayTask(kit.app, task)
         rule.waitUntil { kit.gestures().isNotEmpty() }
 
         kit.click(R.id.ll_pause)

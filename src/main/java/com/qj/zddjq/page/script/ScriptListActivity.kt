@@ -117,7 +117,7 @@ class ScriptListActivity :
                 startActivity(mApplicationInfo.intent)
             } catch (e: Exception) {
             }
-            AutoClickService.requestPayAct(applicationContext, dBTask)
+            AutoClickService.requestPlayTask(applicationContext, dBTask)
         }
     }
 

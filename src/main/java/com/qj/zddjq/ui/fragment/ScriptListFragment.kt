@@ -172,7 +172,7 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
         if (AppUtils.startAutoClickService(requireContext().applicationContext)) {
             startActivity(applicationInfo!!.intent)
 
-            AutoClickService.requestPayAct(activity?.applicationContext, task)
+            AutoClickService.requestPlayTask(activity?.applicationContext, task)
         }
     }
 
