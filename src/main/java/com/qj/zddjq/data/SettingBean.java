@@ -10,13 +10,13 @@ public class SettingBean {
     private int res;
     private String msg;
 
-    public static final String TYPE_1 = "权限设置";
-    public static final String TYPE_2 = "常见问题";
-    public static final String TYPE_3 = "问题反馈";
-    public static final String TYPE_4 = "给个好评";
-    public static final String TYPE_5 = "版本更新";
-    public static final String TYPE_6 = "关于我们";
-    public static final String TYPE_7 = "QQ社群";
+    public static final String TYPE_PERMISSION = "权限设置";
+    public static final String TYPE_FAQ = "常见问题";
+    public static final String TYPE_FEEDBACK = "问题反馈";
+    public static final String TYPE_RATE = "给个好评";
+    public static final String TYPE_UPDATE = "版本更新";
+    public static final String TYPE_ABOUT = "关于我们";
+    public static final String TYPE_QQ_GROUP = "QQ社群";
 
 
 
@@ -25,16 +25,16 @@ public class SettingBean {
      * any string, not just these seven.
      */
     @StringDef({
-            TYPE_1,
-            TYPE_2,
-            TYPE_3,
-            TYPE_4,
-            TYPE_5,
-            TYPE_6,
-            TYPE_7,
+            TYPE_PERMISSION,
+            TYPE_FAQ,
+            TYPE_FEEDBACK,
+            TYPE_RATE,
+            TYPE_UPDATE,
+            TYPE_ABOUT,
+            TYPE_QQ_GROUP,
     })
     @Retention(RetentionPolicy.SOURCE)  //限定使用的时机
-    public @interface Duration {
+    public @interface SettingType {
 
     }
 

@@ -39,44 +39,44 @@ class SettingActivity :
 
         list.add(
             SettingBean(
-            R.mipmap.icon_key, SettingBean.TYPE_1
+            R.mipmap.icon_key, SettingBean.TYPE_PERMISSION
         )
         )
 
         list.add(
             SettingBean(
-                R.mipmap.icon_issue, SettingBean.TYPE_2
+                R.mipmap.icon_issue, SettingBean.TYPE_FAQ
             )
         )
 
         list.add(
             SettingBean(
-                R.mipmap.icon_customer, SettingBean.TYPE_3
+                R.mipmap.icon_customer, SettingBean.TYPE_FEEDBACK
             )
         )
 
         if (ConfigCache.getConfig().isEvaluate) {
             list.add(
                 SettingBean(
-                    R.mipmap.icon_flower, SettingBean.TYPE_4
+                    R.mipmap.icon_flower, SettingBean.TYPE_RATE
                 )
             )
         }
 
         list.add(SettingBean(
-            R.mipmap.icon_about, SettingBean.TYPE_6
+            R.mipmap.icon_about, SettingBean.TYPE_ABOUT
         )
         )
 
 
         list.add(
             SettingBean(
-                R.mipmap.icon_update, SettingBean.TYPE_5
+                R.mipmap.icon_update, SettingBean.TYPE_UPDATE
             )
         )
         list.add(
             SettingBean(
-                R.mipmap.icon_about, SettingBean.TYPE_7
+                R.mipmap.icon_about, SettingBean.TYPE_QQ_GROUP
             )
         )
         SettingAdapter(list, this).apply {
@@ -128,29 +128,29 @@ class SettingActivity :
 
     override fun onItemClick(position: Int, item: SettingBean, view: View) {
         when (adapter.items[position].msg) {
-            SettingBean.TYPE_1 -> {
+            SettingBean.TYPE_PERMISSION -> {
                 if (dialog == null){
                     dialog = PermissionDialog(this)
                 }
                 dialog?.show()
             }
-            SettingBean.TYPE_2 -> {
+            SettingBean.TYPE_FAQ -> {
                 val bean = ConfigCache.getRuleType5()
                 AppUtils.openWebPage(bean.name, bean.content)
             }
-            SettingBean.TYPE_3 -> {
+            SettingBean.TYPE_FEEDBACK -> {
                 FeedbackActivity.launch()
             }
-            SettingBean.TYPE_4 -> {
+            SettingBean.TYPE_RATE -> {
                 AppUtils.rateApp()
             }
-            SettingBean.TYPE_5 -> {
+            SettingBean.TYPE_UPDATE -> {
                 AppUtils.checkUpdate(true)
             }
-            SettingBean.TYPE_6 -> {
+            SettingBean.TYPE_ABOUT -> {
                 AboutActivity.start()
             }
-            SettingBean.TYPE_7 -> {
+            SettingBean.TYPE_QQ_GROUP -> {
                 AppUtils.openQq()
             }
         }

@@ -63,26 +63,26 @@ public class SettingActivityTest {
 
     @Test
     public void rowsOpenTheirScreens() {
-        Intent faq = tap(SettingBean.TYPE_2);
+        Intent faq = tap(SettingBean.TYPE_FAQ);
         assertEquals(WebActivity.class.getName(), faq.getComponent().getClassName());
         assertEquals(rule(5).getContent(), faq.getStringExtra("url"));
-        assertEquals(FeedbackActivity.class.getName(), tap(SettingBean.TYPE_3).getComponent().getClassName());
-        assertEquals(AboutActivity.class.getName(), tap(SettingBean.TYPE_6).getComponent().getClassName());
-        Intent rate = tap(SettingBean.TYPE_4);
+        assertEquals(FeedbackActivity.class.getName(), tap(SettingBean.TYPE_FEEDBACK).getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), tap(SettingBean.TYPE_ABOUT).getComponent().getClassName());
+        Intent rate = tap(SettingBean.TYPE_RATE);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(Uri.parse("market://details?id=com.mc.ldq"), rate.getData());
-        assertEquals(Uri.parse(config.getQqNub()), tap(SettingBean.TYPE_7).getData());
+        assertEquals(Uri.parse(config.getQqNub()), tap(SettingBean.TYPE_QQ_GROUP).getData());
     }
 
     @Test
     public void permissionRowShowsThePermissionDialog() {
-        tap(SettingBean.TYPE_1);
+        tap(SettingBean.TYPE_PERMISSION);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
     }
 
     @Test
     public void updateRowFindsNoUpdateWhenTheServerHasThisVersion() {
-        tap(SettingBean.TYPE_5);
+        tap(SettingBean.TYPE_UPDATE);
         Looping.until(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(next == null || !AppUpdateDialogActivity.class.getName().equals(next.getComponent().getClassName()));
