@@ -50,10 +50,10 @@ class AccountModel : BaseViewModel() {
         }
     }
 
-    fun loginMobile(token: String, code: String) {
+    fun loginMobile(account: String, code: String) {
         viewModelScope.launch {
             val request = LoginRequest()
-            request.account = token
+            request.account = account
             request.code = code
             request.type = "1"
             val headMap: HashMap<String, String> = HashMap<String, String>()
