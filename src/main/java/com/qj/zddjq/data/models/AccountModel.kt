@@ -41,8 +41,7 @@ class AccountModel : BaseViewModel() {
             // userLiveData used for the mobile login (type "1").
             request.type = "2"
             val headMap: HashMap<String, String> = HashMap<String, String>()
-            val channel = ManifestUtils.getChannel()
-            headMap["channel"] = channel
+            headMap["channel"] = ManifestUtils.getChannel()
             netRepository.executeResp(
                 { RetrofitManager.apiService.login(headMap, request) },
                 loginLiveData
@@ -57,8 +56,7 @@ class AccountModel : BaseViewModel() {
             request.code = code
             request.type = "1"
             val headMap: HashMap<String, String> = HashMap<String, String>()
-            val channel = ManifestUtils.getChannel()
-            headMap["channel"] = channel
+            headMap["channel"] = ManifestUtils.getChannel()
             netRepository.executeResp(
                 { RetrofitManager.apiService.login(headMap, request) },
                 userLiveData
@@ -72,8 +70,7 @@ class AccountModel : BaseViewModel() {
             headMap["account"] = account
             // The SMS request sends its parameters as headers alongside the channel.
             headMap["packageName"] = "com.mc.ldq"
-            val channel = ManifestUtils.getChannel()
-            headMap["channel"] = channel
+            headMap["channel"] = ManifestUtils.getChannel()
             netRepository.executeResp({ RetrofitManager.apiService.sendSms(headMap) }, smsLiveData)
         }
     }
