@@ -47,19 +47,19 @@ open class BaseRepository {
         // Loading is posted on a fresh placeholder; once the block runs, later states are posted
         // on the server response instead.
         val flow = flow {
-            val invoke = block.invoke()
-            baseResp = invoke
+            val response = block.invoke()
+            baseResp = response
             Log.d(TAG, "executeReqWithFlow: $baseResp")
             // As in executeResp: a non-zero code is a failure, and 10505 (session expired) logs a
             // logged-in user out and sends them back to the main screen.
-            if (invoke.code == 10505 && GestureService.instance.isLoggedIn()) {
+            if (response.code == 10505 && GestureService.instance.isLoggedIn()) {
                 GestureService.instance.logout()
                 MyApplication.context.startActivity(Intent(MyApplication.context, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("loginout", true))
             }
-            baseResp.dataState = if (invoke.code == 0) DataState.STATE_SUCCESS else DataState.STATE_FAILED
+            baseResp.dataState = if (response.code == 0) DataState.STATE_SUCCESS else DataState.STATE_FAILED
             data.postValue(baseResp)
-            emit(invoke)
+            emit(response)
         }.flowOn(Dispatchers.IO).onEmpty {
             Log.d(TAG, "executeReqWithFlow:onEmpty")
             baseResp.dataState = DataState.STATE_EMPTY
