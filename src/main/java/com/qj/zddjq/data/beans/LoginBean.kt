@@ -1,4 +1,4 @@
 package com.qj.zddjq.data.beans
 
-/** Second name of the logged-in user, UserInfoBean. */
+/** The user as the WeChat and QQ logins return it. */
 typealias LoginBean = UserInfoBean
