@@ -148,10 +148,6 @@ class AutoClickService : AccessibilityService() {
         val isScriptRunning: Boolean
             get() = ClickHelper.instance.isRunning
 
-        @get:JvmName("isPlaying")
-        val isRunning: Boolean
-            get() = isScriptRunning
-
         /** Whether the service is running. */
         @JvmStatic
         fun isRunning(): Boolean = running != null
