@@ -16,8 +16,8 @@ import app.dao.TimingDao;
 import app.dao.TimingDaoImpl;
 
 /**
- * Room's implementation of AppDatabase (found by Room.databaseBuilder under this name), written by
- * hand as no annotation processor runs: the four tables of version 3, one DAO of each kind.
+ * Room's implementation of AppDatabase, which Room.databaseBuilder finds under this name: the
+ * four tables of version 3, one DAO of each kind.
  */
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
