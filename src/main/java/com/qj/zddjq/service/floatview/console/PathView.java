@@ -110,8 +110,7 @@ public class PathView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         // Returning false lets events fall through while recording is off.
         if (!floatWindow.isTouchable()) return false;
-        int act = event.getAction();
-        int maskedEvent = act & MotionEvent.ACTION_MASK;
+        int maskedEvent = event.getAction() & MotionEvent.ACTION_MASK;
         LogUtils.d("onTouchEvent=" + maskedEvent);
         switch (maskedEvent) {
             case MotionEvent.ACTION_DOWN:
