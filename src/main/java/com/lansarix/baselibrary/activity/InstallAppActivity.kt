@@ -11,7 +11,7 @@ import logging.Logger
 import java.io.File
 
 class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout.activity_install_app) {
-    private val viewCache4: MutableMap<Int, View> = LinkedHashMap()
+    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private val requestCode: Int = 10001
     lateinit var appFilePath: String
 
@@ -39,13 +39,13 @@ class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout
     }
 
     override fun findCachedView(id: Int): View? {
-        if (viewCache4.containsKey(id)) {
-            val cached = viewCache4.get(id)
+        if (viewCache.containsKey(id)) {
+            val cached = viewCache.get(id)
             return cached
         }
         val view: View? = findViewById(id)
         if (view != null) {
-            viewCache4.put(id, view)
+            viewCache.put(id, view)
         }
         return view
     }

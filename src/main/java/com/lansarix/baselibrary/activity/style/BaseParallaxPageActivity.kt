@@ -12,7 +12,7 @@ import com.lansarix.baselibrary.databinding.LayoutBaseParallaxBinding
 import com.lansarix.baselibrary.viewmodel.BaseViewModel
 import helper.ActivityHelper
 
-abstract class BaseParallaxPageActivity<VB : ViewDataBinding, VM : BaseViewModel>(private val layoutId2: Int) : ViewModelActivity<LayoutBaseParallaxBinding, VM>(R.layout.layout_base_parallax), AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout> {
+abstract class BaseParallaxPageActivity<VB : ViewDataBinding, VM : BaseViewModel>(private val pageLayoutId: Int) : ViewModelActivity<LayoutBaseParallaxBinding, VM>(R.layout.layout_base_parallax), AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout> {
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
     lateinit var mContentViewBinding: VB
 
@@ -54,7 +54,7 @@ abstract class BaseParallaxPageActivity<VB : ViewDataBinding, VM : BaseViewModel
     }
 
     override fun initContent() {
-        val binding = DataBindingUtil.inflate<VB>(LayoutInflater.from(mContext), layoutId2, null, false)
+        val binding = DataBindingUtil.inflate<VB>(LayoutInflater.from(mContext), pageLayoutId, null, false)
         mContentViewBinding = binding
         contentViewBinding.contentLayout.addView(mContentViewBinding.getRoot())
         bindContent(mContentViewBinding)

@@ -10,14 +10,14 @@ import kotlinx.coroutines.cancel
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.CoroutineContext
 
-abstract class ViewModelActivity<VB : ViewDataBinding, VM : BaseViewModel>(contentLayoutId: Int = 0, private val needSafeTopPadding2: Boolean = true, private val transparentBackground2: Boolean = true) : ImmersiveActivity<VB>(contentLayoutId, needSafeTopPadding2, transparentBackground2), CoroutineScope {
+abstract class ViewModelActivity<VB : ViewDataBinding, VM : BaseViewModel>(contentLayoutId: Int = 0, private val needSafeTopPadding: Boolean = true, private val transparentBackground: Boolean = true) : ImmersiveActivity<VB>(contentLayoutId, needSafeTopPadding, transparentBackground), CoroutineScope {
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private val coroutineScope: CoroutineScope = MainScope()
     val viewModel: VM by lazy { ViewModelProvider(this).get(getTClass()) }
     override val isTransparentBackground: Boolean
-        get() = transparentBackground2
+        get() = transparentBackground
     override val isSafeHeightEnabled: Boolean
-        get() = needSafeTopPadding2
+        get() = needSafeTopPadding
 
     /**
      * The view model class, taken from the second type argument of the subclass's generic superclass.
