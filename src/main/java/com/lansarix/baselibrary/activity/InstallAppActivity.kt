@@ -1,5 +1,6 @@
 package com.lansarix.baselibrary.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -32,7 +33,7 @@ class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Logger.log()
-        if (resultCode == -1 && requestCode == this.requestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode) {
             ApkInstaller.install(File(appFilePath), getApplication())
         }
         finish()

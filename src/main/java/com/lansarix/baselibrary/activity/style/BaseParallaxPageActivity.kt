@@ -1,5 +1,6 @@
 package com.lansarix.baselibrary.activity.style
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -66,11 +67,10 @@ abstract class BaseParallaxPageActivity<VB : ViewDataBinding, VM : BaseViewModel
         contentViewBinding.appBarLayout.addOnOffsetChangedListener(this)
         contentViewBinding.toolbar.setNavigationIcon(R.drawable.ic_back_file_picker)
         contentViewBinding.toolbar.setNavigationOnClickListener { onNavigationClick(this@BaseParallaxPageActivity, it) }
-        // opaque blue
-        contentViewBinding.collapsingToolbar.setContentScrimColor(-16776961)
+        contentViewBinding.collapsingToolbar.setContentScrimColor(Color.BLUE)
         val scrimColor = getScrimColor()
         if (scrimColor == -1) {
-            contentViewBinding.collapsingToolbar.setContentScrimColor(-16776961)
+            contentViewBinding.collapsingToolbar.setContentScrimColor(Color.BLUE)
         } else {
             contentViewBinding.collapsingToolbar.setContentScrimColor(scrimColor)
         }
