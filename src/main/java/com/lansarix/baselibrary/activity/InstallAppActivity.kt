@@ -17,8 +17,7 @@ class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout
     lateinit var appFilePath: String
 
     override fun initContent() {
-        val stringExtra = getIntent().getStringExtra("appFilePath")
-        appFilePath = stringExtra ?: ""
+        appFilePath = getIntent().getStringExtra("appFilePath") ?: ""
         if (TextUtils.isEmpty(appFilePath)) {
             finish()
             return
@@ -41,8 +40,7 @@ class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout
 
     override fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id)) {
-            val cached = viewCache.get(id)
-            return cached
+            return viewCache.get(id)
         }
         val view: View? = findViewById(id)
         if (view != null) {

@@ -56,9 +56,8 @@ constructor(context: Context, attrs: AttributeSet? = null)
         // 失去焦点时，低于最小值则恢复为默认值
         onFocusChangeListener = OnFocusChangeListener { _: View?, hasFocus: Boolean ->
             if (!hasFocus) {
-                val temp : String = text.toString()
-                if (parseNumber(temp) < minNum) {
-                    setText(defaultNum.toString() + "")
+                if (parseNumber(text.toString()) < minNum) {
+                    setText(defaultNum.toString())
                 }
             }
         }

@@ -55,8 +55,7 @@ abstract class BaseParallaxPageActivity<VB : ViewDataBinding, VM : BaseViewModel
     }
 
     override fun initContent() {
-        val binding = DataBindingUtil.inflate<VB>(LayoutInflater.from(mContext), pageLayoutId, null, false)
-        mContentViewBinding = binding
+        mContentViewBinding = DataBindingUtil.inflate<VB>(LayoutInflater.from(mContext), pageLayoutId, null, false)
         contentViewBinding.contentLayout.addView(mContentViewBinding.getRoot())
         bindContent(mContentViewBinding)
         contentViewBinding.toolbar.setTitle(getTitleText())
@@ -100,8 +99,7 @@ abstract class BaseParallaxPageActivity<VB : ViewDataBinding, VM : BaseViewModel
 
     override fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id)) {
-            val cached = viewCache.get(id)
-            return cached
+            return viewCache.get(id)
         }
         val view: View? = findViewById(id)
         if (view != null) {

@@ -64,8 +64,7 @@ abstract class ImmersiveActivity<VB : ViewDataBinding>(@LayoutRes val contentLay
 
     open fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id)) {
-            val cached = viewCache.get(id)
-            return cached
+            return viewCache.get(id)
         }
         val view: View? = findViewById(id)
         if (view != null) {

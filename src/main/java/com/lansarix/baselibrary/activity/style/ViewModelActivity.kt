@@ -42,8 +42,7 @@ abstract class ViewModelActivity<VB : ViewDataBinding, VM : BaseViewModel>(conte
 
     override fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id)) {
-            val cached = viewCache.get(id)
-            return cached
+            return viewCache.get(id)
         }
         val view: View? = findViewById(id)
         if (view != null) {

@@ -69,7 +69,7 @@ public abstract class BaseVBDialog<VB extends ViewDataBinding> extends AppCompat
      * onCreate.
      */
     public void applyStatusBarPadding() {
-        int commonPadding = (int) (ActivityHelper.getStatusBarHeight(context) * 1.0);
+        int commonPadding = ActivityHelper.getStatusBarHeight(context);
         binding.getRoot().setPadding(0, commonPadding, 0, commonPadding);
     }
 
@@ -121,8 +121,7 @@ public abstract class BaseVBDialog<VB extends ViewDataBinding> extends AppCompat
             if (height == 0) {
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             } else if (height == -1) {
-                int screenHeight = getScreenHeight(context);
-                lp.height = screenHeight;
+                lp.height = getScreenHeight(context);
             } else {
                 lp.height = dpToPx(getContext(), height);
             }
@@ -216,9 +215,7 @@ public abstract class BaseVBDialog<VB extends ViewDataBinding> extends AppCompat
         Log.e("屏幕高度===>", "" + dm1.heightPixels);
 
         // Truncates toward zero: 2340 px at density 3 gives 780 dp.
-        int mHeight = (int) pxToDp(context, screenHeightPX);
-
-        return mHeight;
+        return (int) pxToDp(context, screenHeightPX);
 
     }
 
@@ -242,8 +239,7 @@ public abstract class BaseVBDialog<VB extends ViewDataBinding> extends AppCompat
         DisplayMetrics dm1 = context.getResources().getDisplayMetrics();
         int screenWidthPX = dm1.widthPixels;
         Log.e("屏幕高度===>", "" + dm1.widthPixels);
-        int mWidth = (int) pxToDp(context, screenWidthPX);
-        return mWidth;
+        return (int) pxToDp(context, screenWidthPX);
 
     }
 

@@ -41,7 +41,7 @@ public abstract class CenterBaseVBDialog<VB extends ViewDataBinding> extends App
     public abstract int getLayoutId();
 
     public void applyStatusBarPadding() {
-        int commonPadding = (int) (ActivityHelper.getStatusBarHeight(context) * 1.0);
+        int commonPadding = ActivityHelper.getStatusBarHeight(context);
         binding.getRoot().setPadding(0, commonPadding, 0, commonPadding);
     }
 
