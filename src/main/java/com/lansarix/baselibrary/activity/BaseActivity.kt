@@ -7,8 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) : AppCompatActivity() {
-    val layoutId: Int
+abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int = 0) : AppCompatActivity() {
     val baseBinding: VB by lazy { DataBindingUtil.setContentView(this@BaseActivity, layoutId) }
     lateinit var mContext: Context
     val context: Context
@@ -40,8 +39,4 @@ abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
     open fun initListeners() {}
     open fun initObserver() {}
     abstract fun bindLifecycle()
-
-    init {
-        this.layoutId = layoutId
-    }
 }
