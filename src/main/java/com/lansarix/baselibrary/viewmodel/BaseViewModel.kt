@@ -22,7 +22,7 @@ open class BaseViewModel : ViewModel() {
         super.onCleared()
         Logger.d("BaseViewModel onCleared")
         // Passes this view model's own scope to CallTracker.cancelByVm as the key.
-        viewModelScope?.run {
+        viewModelScope.run {
             CallTracker.cancelByVm(this)
         }
     }

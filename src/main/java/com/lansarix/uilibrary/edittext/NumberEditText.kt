@@ -65,7 +65,6 @@ constructor(context: Context, attrs: AttributeSet? = null)
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 // Holds the text before each edit so a rejected edit can be rolled back.
-                buffer = ""
                 buffer = text.toString()
             }
 
