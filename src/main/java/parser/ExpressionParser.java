@@ -11,15 +11,15 @@ import org.json.JSONObject;
 
 import exception.ParseException;
 import operator.Operator;
-import operator.TokenRule0;
-import operator.TokenRule1;
-import operator.TokenRule2;
-import operator.TokenRule3;
-import operator.TokenRule4;
-import operator.TokenRule5;
-import operator.TokenRule6;
-import operator.TokenRule7;
-import operator.TokenRule8;
+import operator.WhitespaceRule;
+import operator.StringRule;
+import operator.NumberRule;
+import operator.TwoCharOperatorRule;
+import operator.OneCharOperatorRule;
+import operator.ConditionalRule;
+import operator.BracketRule;
+import operator.TemplateRule;
+import operator.NameRule;
 import rule.Rule;
 import token.Token;
 import tree.TreeBuilder;
@@ -35,15 +35,15 @@ public class ExpressionParser {
         // The order of this array is the order the rules are tried. The chain is built from the
         // back, so index 0 ends up outermost and is called first.
         Operator[] operators = new Operator[]{
-                new TokenRule0(),
-                new TokenRule1(),
-                new TokenRule2(),
-                new TokenRule3(),
-                new TokenRule4(),
-                new TokenRule5(),
-                new TokenRule6(),
-                new TokenRule7(),
-                new TokenRule8()
+                new WhitespaceRule(),
+                new StringRule(),
+                new NumberRule(),
+                new TwoCharOperatorRule(),
+                new OneCharOperatorRule(),
+                new ConditionalRule(),
+                new BracketRule(),
+                new TemplateRule(),
+                new NameRule()
         };
         // 链尾：不消耗任何字符，原样返回 offset
         Rule chain = new Rule() {

@@ -8,7 +8,7 @@ import token.Token;
 /**
  * The template delimiters ${ and }, which group like brackets.
  */
-public class TokenRule7 implements Operator {
+public class TemplateRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         if (sequence.startsWith("${", offset)) {

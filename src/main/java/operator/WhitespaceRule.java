@@ -8,7 +8,7 @@ import token.Token;
 /**
  * Skips white space; it gives no token.
  */
-public class TokenRule0 implements Operator {
+public class WhitespaceRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         int end = offset;

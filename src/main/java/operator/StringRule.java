@@ -8,7 +8,7 @@ import token.Token;
 /**
  * A string literal in single or double quotes; a backslash takes the next character as it is.
  */
-public class TokenRule1 implements Operator {
+public class StringRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         char quote = sequence.charAt(offset);

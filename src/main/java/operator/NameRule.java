@@ -8,7 +8,7 @@ import token.Token;
 /**
  * A name, or one of the words true, false and null.
  */
-public class TokenRule8 implements Operator {
+public class NameRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         int end = offset;

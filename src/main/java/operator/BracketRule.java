@@ -8,7 +8,7 @@ import token.Token;
 /**
  * Brackets and member access: ( ) [ ] and the dot of a dotted name.
  */
-public class TokenRule6 implements Operator {
+public class BracketRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         char c = sequence.charAt(offset);

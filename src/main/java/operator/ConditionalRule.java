@@ -6,13 +6,13 @@ import rule.Rule;
 import token.Token;
 
 /**
- * The one-character operators: comparisons, arithmetic and not.
+ * The two parts of the conditional, ? and :.
  */
-public class TokenRule4 implements Operator {
+public class ConditionalRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         char c = sequence.charAt(offset);
-        if ("<>+-*/%!".indexOf(c) < 0) {
+        if ("?:".indexOf(c) < 0) {
             return next.match(sequence, offset, tokens);
         }
         tokens.push(new Token.Symbol(String.valueOf(c)));

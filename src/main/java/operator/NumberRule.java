@@ -8,7 +8,7 @@ import token.Token;
 /**
  * A number: digits with an optional fraction. Whole numbers become Long, others Double.
  */
-public class TokenRule2 implements Operator {
+public class NumberRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         int end = digits(sequence, offset);

@@ -8,7 +8,7 @@ import token.Token;
 /**
  * The two-character operators: comparisons and the logical and/or.
  */
-public class TokenRule3 implements Operator {
+public class TwoCharOperatorRule implements Operator {
     @Override
     public int apply(String sequence, int offset, Deque<Token> tokens, Rule next) {
         if (offset + 2 <= sequence.length()) {
