@@ -76,7 +76,7 @@ class OfflineCacheInterceptor : Interceptor {
             }
         }
         Logger.debug("$e  getOffline $offline")
-        val cacheResponse = GsonUtils.fromJson2(offline, CachedResponse::class.java)
+        val cacheResponse = GsonUtils.fromJson(offline, CachedResponse::class.java)
         val builder = Response.Builder()
         builder.code(cacheResponse.code)
         for ((key, value) in cacheResponse.headerMap) {
@@ -123,7 +123,7 @@ class OfflineCacheInterceptor : Interceptor {
         PreferenceStore.put(
             NetManager.application,
             cacheKey(url, parameterStr, headersStr),
-            GsonUtils.toJson2(cacheResponse)
+            GsonUtils.toJson(cacheResponse)
         )
     }
 

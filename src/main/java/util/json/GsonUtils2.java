@@ -13,7 +13,7 @@ public class GsonUtils2 {
         return gson;
     }
 
-    public static String toJson2(Object o) {
+    public static String toJson(Object o) {
         return gson.toJson(o);
     }
 
@@ -22,7 +22,7 @@ public class GsonUtils2 {
         return new GsonBuilder().setPrettyPrinting().create().toJson(o);
     }
 
-    public static <T> T fromJson2(String json, Class<T> type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         return gson.fromJson(json, type);
     }
 }

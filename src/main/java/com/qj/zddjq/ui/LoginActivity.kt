@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun handleUserResult(baseResp: BaseResp<UserInfoBean>) {
         if (baseResp.isSuccess) {
-            Log.e("TAG", "onCreate: ${baseResp.data?.let { GsonUtils2.toJson2(it) }}")
+            Log.e("TAG", "onCreate: ${baseResp.data?.let { GsonUtils2.toJson(it) }}")
             (baseResp.data as UserInfoBean).clone(baseResp.data as UserInfoBean, true)
             AppUtils.saveUserInfo(baseResp.data as UserInfoBean)
             accountModel.requestUserInfo()
