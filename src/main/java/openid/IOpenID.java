@@ -39,7 +39,7 @@ public interface IOpenID extends IInterface {
                         data.writeString(first);
                         data.writeString(second);
                         data.writeString(third);
-                        this.remote.transact(1, data, reply, 0);
+                        this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                         // Rethrows any exception the remote side wrote, before the result is read.
                         reply.readException();
                         String result = reply.readString();

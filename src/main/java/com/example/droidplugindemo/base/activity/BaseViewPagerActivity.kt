@@ -3,6 +3,7 @@ package com.example.droidplugindemo.base.activity
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.view.View
+import android.view.WindowManager
 import com.lansarix.baselibrary.activity.style.ViewPagerActivity
 import com.qj.zddjq.dialog.LoadingDialog
 
@@ -16,7 +17,7 @@ abstract class BaseViewPagerActivity : ViewPagerActivity(false) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        window.setFlags(4, 4)
+        window.setFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND, WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
     }
 
     override fun onDestroy() {
@@ -26,15 +27,15 @@ abstract class BaseViewPagerActivity : ViewPagerActivity(false) {
 
     override fun onPause() {
         super.onPause()
-        if (Build.VERSION.SDK_INT >= 16) {
-            window.setFlags(8192, 8192)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT >= 16) {
-            window.clearFlags(8192)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 
