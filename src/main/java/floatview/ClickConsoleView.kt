@@ -73,9 +73,8 @@ class ClickConsoleView : FloatingController, View.OnClickListener, ClickAdapter.
             .setOverlay(false)
             .setDraggable(true)
             .setEdgeSnap(true)
-        val fc = builder.setOffset(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
+        floatWindow = builder.setOffset(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
             .build()
-        floatWindow = fc
         view.setOnTouchListener { v, event ->  hideGuideOnTouch(v, event) }
         // The flag defaults to true, so the guide appears until the user first touches or clicks
         // the console.
@@ -219,8 +218,7 @@ class ClickConsoleView : FloatingController, View.OnClickListener, ClickAdapter.
                 // Playback is stopped on every tap. The start callback fires only when the
                 // accessibility check passes, otherwise the tap just stops playback.
                 GestureService.getService().stopPlaying()
-                val service = GestureService.getService()
-                if (service.isAccessibilityEnabled(context!!)) {
+                if (GestureService.getService().isAccessibilityEnabled(context!!)) {
                     listener?.onStartClick()
                 }
             }

@@ -42,8 +42,7 @@ public interface IOpenID extends IInterface {
                         this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                         // Rethrows any exception the remote side wrote, before the result is read.
                         reply.readException();
-                        String result = reply.readString();
-                        return result;
+                        return reply.readString();
                     } finally {
                         // Both parcels are recycled even when the transaction throws.
                         reply.recycle();

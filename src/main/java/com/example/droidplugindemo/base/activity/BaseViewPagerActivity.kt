@@ -44,35 +44,24 @@ abstract class BaseViewPagerActivity : ViewPagerActivity(false) {
     }
 
     fun dismissLoading() {
-        var dlog = loadingDialog
-        if (dlog != null) {
-            dlog.release()
-        }
+        loadingDialog?.release()
     }
 
     fun showLoading(msg: String) {
-        val dlog = loadingDialog
-        if (dlog != null && dlog.isShowing) {
+        if (loadingDialog?.isShowing == true) {
             // Reuse the dialog that is already on screen
-            val dlog3 = loadingDialog
-            if (dlog3 != null) {
-                dlog3.setMessage(msg)
-            }
+            loadingDialog?.setMessage(msg)
             return
         }
         val newDialog = LoadingDialog(mContext)
         loadingDialog = newDialog
         newDialog.showFullscreen()
-        val dlog2 = loadingDialog
-        if (dlog2 != null) {
-            dlog2.setMessage(msg)
-        }
+        loadingDialog?.setMessage(msg)
     }
 
     override fun findCachedView(id: Int): View? {
         if (viewCache3.containsKey(id)) {
-            val cached = viewCache3.get(id)
-            return cached
+            return viewCache3.get(id)
         }
         val view: View? = findViewById(id)
         if (view != null) {
