@@ -29,16 +29,16 @@ public interface IOpenID extends IInterface {
              * Sends the three strings as transaction 1 and returns the reply string. The write
              * order must match the order the remote side reads.
              */
-            public String getOpenId(String first, String second, String third) {
+            public String getOpenId(String packageName, String signature, String idType) {
                 try {
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
                         // The remote side checks this descriptor before reading the arguments.
                         data.writeInterfaceToken("com.heytap.openid.IOpenID");
-                        data.writeString(first);
-                        data.writeString(second);
-                        data.writeString(third);
+                        data.writeString(packageName);
+                        data.writeString(signature);
+                        data.writeString(idType);
                         this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                         // Rethrows any exception the remote side wrote, before the result is read.
                         reply.readException();

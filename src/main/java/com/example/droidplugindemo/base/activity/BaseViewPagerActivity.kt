@@ -9,7 +9,7 @@ import com.qj.zddjq.dialog.LoadingDialog
 
 abstract class BaseViewPagerActivity : ViewPagerActivity(false) {
     private var loadingDialog: LoadingDialog? = null
-    private val viewCache3: MutableMap<Int, View> = LinkedHashMap()
+    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     override fun onPreCreate() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -60,12 +60,12 @@ abstract class BaseViewPagerActivity : ViewPagerActivity(false) {
     }
 
     override fun findCachedView(id: Int): View? {
-        if (viewCache3.containsKey(id)) {
-            return viewCache3.get(id)
+        if (viewCache.containsKey(id)) {
+            return viewCache.get(id)
         }
         val view: View? = findViewById(id)
         if (view != null) {
-            viewCache3.put(id, view)
+            viewCache.put(id, view)
         }
         return view
     }

@@ -4043,13 +4043,13 @@ public class PresetTemplates extends TemplateBase {
     }
 
 	/**
-	 * Picks a preset layout string by landingMode alone. mMaterial is never read. templateType
+	 * Picks a preset layout string by landingMode alone. The material is never read. templateType
 	 * only reaches the log line. Two calls with the same landingMode therefore return the same
 	 * string, whatever ad or template type they carry. The arrays filled in the static block are
 	 * not touched here: the mode picks its layout in getTemplateForMode below.
 	 */
 	@Override
-	public String getTemplate(AdMaterial mMaterial, int templateType, int landingMode){
+	public String getTemplate(AdMaterial material, int templateType, int landingMode){
 		// Logs one warning under the tag UGenBack on every lookup. For example, templateType 3
 		// with landingMode 1 logs "t:3 m:1". The message is concatenated before Logger.w is
 		// entered, so the string is built on every call even when warnings are filtered out.
@@ -4060,11 +4060,11 @@ public class PresetTemplates extends TemplateBase {
 	}
 
     // Returns the built-in template JSON for the given mode; unknown modes get the default row layout.
-    private String getTemplateForMode(int adType) {
+    private String getTemplateForMode(int landingMode) {
         // Each case returns its own string, so no case falls through into the next. Cases 3, 5 and
         // 16 share one layout through stacked labels. Any value not listed, negative numbers
         // included, leaves the switch and gets the default row layout.
-        switch (adType) {
+        switch (landingMode) {
             // Layout for type 4: a single row with the media frame on the left and the title and
             // source column on the right.
             case 4:
@@ -4941,7 +4941,7 @@ public class PresetTemplates extends TemplateBase {
                         "}\n" +
                         "}\n";
         }
-        // Every adType other than 3, 4, 5, 15 and 16 ends up here, so the method never returns
+        // Every landingMode other than 3, 4, 5, 15 and 16 ends up here, so the method never returns
         // null. This layout mirrors case 4: the text column comes first and the 138-wide media
         // frame with ratio 1.52 comes second, so the media sits on the right. The frame has
         // flexShrink "0", so a long title shrinks the text column instead of the media.
