@@ -1,4 +1,3 @@
 package oaid
 
-/** Third name of app.oaid.OaidProvider. */
 typealias OaidProvider = app.oaid.OaidProvider

@@ -1,4 +1,3 @@
 package startup
 
-/** Second name of app.oaid.OaidProvider. */
 typealias OaidProvider = app.oaid.OaidProvider

@@ -1,4 +1,3 @@
 package types
 
-/** Second name of the type builder, TypeBuilder. */
 typealias TypeUtils = TypeBuilder
