@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.core.ugeno.template;
 
 import com.bytedance.sdk.component.utils.Logger;
 import com.bytedance.sdk.openadsdk.core.model.AdMaterial;
-import com.bytedance.sdk.openadsdk.core.ugeno.template.TemplateBase;
 
 // Preset UGen layout templates, grouped by layout family and picked by mode.
 public class PresetTemplates extends TemplateBase {
