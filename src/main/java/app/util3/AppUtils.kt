@@ -49,8 +49,8 @@ import util.ui.ViewToast
 object AppUtils {
 
 
-    private val ioScope = CoroutineScope(Dispatchers.Main)
-    private val uiScope = CoroutineScope(Dispatchers.Default)
+    private val mainScope = CoroutineScope(Dispatchers.Main)
+    private val defaultScope = CoroutineScope(Dispatchers.Default)
 
 
 
@@ -100,10 +100,10 @@ object AppUtils {
     }
 
     val tasksByPackage: MutableMap<String, DBTask> = mutableMapOf()
-    fun indexTasks(clicks: List<DBTask>) {
+    fun indexTasks(tasks: List<DBTask>) {
         tasksByPackage.clear()
-        clicks.forEach { click ->
-            tasksByPackage[click.packageName ?: return@forEach] = click
+        tasks.forEach { task ->
+            tasksByPackage[task.packageName ?: return@forEach] = task
         }
     }
     fun hasTaskFor(packageName: String): Boolean {
@@ -117,7 +117,7 @@ object AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         MyApplication.context.startActivity(intent)
     }
-    private fun getPackageInfo2(context: Context): PackageInfo? {
+    private fun getPackageInfo(context: Context): PackageInfo? {
         return try {
             val packageManager: PackageManager = context.getPackageManager()
             packageManager.getPackageInfo(context.getPackageName(), 0)
@@ -143,7 +143,7 @@ object AppUtils {
 
                 val returnBean = GsonUtils2.getGson().fromJson(value, UserInfoBean::class.java);
                 if (returnBean != null) {
-                    returnBean!!.clone(returnBean, true)
+                    returnBean.clone(returnBean, true)
                     Logger.log()
                     return returnBean
                 }
@@ -158,7 +158,7 @@ object AppUtils {
      */
     fun getVersionCode(context: Context): Long {
         var verCode = 0L
-        val pi = getPackageInfo2(context)
+        val pi = getPackageInfo(context)
         if (pi != null) {
             verCode = if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.R) pi.getLongVersionCode() else pi.versionCode.toLong();
         }
@@ -181,7 +181,7 @@ object AppUtils {
     }
 
     fun checkUpdate(loading: Boolean = false) {
-        uiScope.launch(Dispatchers.Main) {
+        defaultScope.launch(Dispatchers.Main) {
             if (loading) {
                 showLoading("")
             }
@@ -300,7 +300,7 @@ object AppUtils {
     }
 
     fun updateUserInfo(isShowDialog: Boolean) {
-        uiScope.launch(Dispatchers.Main) {
+        defaultScope.launch(Dispatchers.Main) {
             if (isShowDialog) {
                 showLoading("更新用户信息")
             }
@@ -324,7 +324,7 @@ object AppUtils {
 
     var isPaused = false
     fun showToast(message: String) {
-        ioScope.launch {
+        mainScope.launch {
             val context = MyApplication.context
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val binding = DataBindingUtil.inflate<ToastLayoutBinding>(inflater, R.layout.toast_layout, null, false)
