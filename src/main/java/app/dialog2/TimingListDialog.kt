@@ -33,10 +33,10 @@ class TimingListDialog(context: Context, private val taskId: Long, private val o
         GlobalScope.launch(Dispatchers.Main) {
             // The DAO query runs on the default dispatcher; only setDatas runs back on the main
             // thread.
-            val check = GlobalScope.async {
+            val timings = GlobalScope.async {
                 TaskDatabase.instance.database().timingDao().queryTiming(taskId)
             }.await()
-            adapter.setDatas(check)
+            adapter.setDatas(timings)
         }
     }
 
