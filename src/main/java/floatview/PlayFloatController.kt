@@ -127,7 +127,7 @@ class PlayFloatController(private val floatManager: AutoClickFloatManager) : Flo
             R.id.ll_pause -> {
                 GestureService.service().reset()
                 if (paused) {
-                    floatManager.stopScript()
+                    floatManager.resumeScript()
                 } else {
                     // The pause call is skipped when the gesture service is not enabled, but the
                     // paused flag below flips either way.

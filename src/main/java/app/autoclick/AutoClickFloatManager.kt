@@ -300,7 +300,7 @@ class AutoClickFloatManager(private val service: AutoClickService) :
     }
 
     /** Leaves the paused state: the script goes on. */
-    fun stopScript() {
+    fun resumeScript() {
         ClickHelper.instance.resume()
     }
 
