@@ -22,7 +22,7 @@ public class GlideImageLoader implements ImageEngine {
      * Computed once when the class loads, so every load in this process passes the same value to
      * ObjectKey.
      */
-    public static String userAgent = TimeFormatter.currentTime();
+    public static String signatureKey = TimeFormatter.currentTime();
 
     public GlideImageLoader() {
     }
@@ -56,7 +56,7 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .skipMemoryCache(false)
-                .signature(new ObjectKey(userAgent))
+                .signature(new ObjectKey(signatureKey))
                 .into(imageView);
     }
 
@@ -82,7 +82,7 @@ public class GlideImageLoader implements ImageEngine {
                 .asGif()
                 .load(url)
                 .skipMemoryCache(false)
-                .signature(new ObjectKey(userAgent))
+                .signature(new ObjectKey(signatureKey))
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
                 .transform(new CenterCrop(), new RoundedCorners(8))
@@ -101,7 +101,7 @@ public class GlideImageLoader implements ImageEngine {
                 .load(url)
                 .override(200, 200)
                 .skipMemoryCache(false)
-                .signature(new ObjectKey(userAgent))
+                .signature(new ObjectKey(signatureKey))
                 .circleCrop()
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
@@ -116,7 +116,7 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .skipMemoryCache(false)
-                .signature(new ObjectKey(userAgent))
+                .signature(new ObjectKey(signatureKey))
                 .override(x, y)
                 .into(imageView);
     }
