@@ -28,23 +28,23 @@ object PermissionHelper {
      * Returns the denied permissions in input order. Empty input gives an empty list.
      */
     fun getDeniedPermissions(activity: Activity, permission: List<String>): List<String> {
-        val mutableListOf = mutableListOf<String>()
+        val denied = mutableListOf<String>()
         permission.forEach {
             if (ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_DENIED) {
-                mutableListOf.add(it)
+                denied.add(it)
             }
         }
-        return mutableListOf
+        return denied
     }
 
     fun getGrantedPermissions(activity: Activity, permission: List<String>): List<String> {
-        val mutableListOf = mutableListOf<String>()
+        val granted = mutableListOf<String>()
         permission.forEach {
             if (ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED) {
-                mutableListOf.add(it)
+                granted.add(it)
             }
         }
-        return mutableListOf
+        return granted
     }
 
     /**
