@@ -11,11 +11,11 @@ import app.roundview.StrategyBefore21
 
 class RoundViewDelegate(
     view: View,
-    context: Context, attrs: AttributeSet?, attrsArray: IntArray, defStyle: Int,
-    radius: Int, borderWidth: Int
+    context: Context, attrs: AttributeSet?, attrsArray: IntArray, radiusIndex: Int,
+    strokeColorIndex: Int, strokeWidthIndex: Int
 ) {
-    var mRadius = radius
-    var mBorderWidth = borderWidth
+    var strokeColorIndex = strokeColorIndex
+    var strokeWidthIndex = strokeWidthIndex
     /**
      * 外部使用的策略，内部实现是 StrategyBefore21 或者 StrategyAfter21,
      * 当手机版本为 Android 5.0 及以上时就是 After21，否则用 Before21
@@ -31,7 +31,7 @@ class RoundViewDelegate(
     }
 
     init {
-        initPolicy(view, context, attrs, attrsArray, defStyle)
+        initPolicy(view, context, attrs, attrsArray, radiusIndex)
     }
 
     fun initPolicy(
@@ -39,7 +39,7 @@ class RoundViewDelegate(
         context: Context,
         attrs: AttributeSet?,
         attrsArray: IntArray,
-        defStyle: Int
+        radiusIndex: Int
     ) {
         if (Build.VERSION.SDK_INT >= 21) {
             generalRoundViewPolicy = StrategyAfter21(
@@ -47,8 +47,8 @@ class RoundViewDelegate(
                 context,
                 attrs,
                 attrsArray,
-                defStyle,
-                mRadius, mBorderWidth
+                radiusIndex,
+                strokeColorIndex, strokeWidthIndex
             )
         } else {
             generalRoundViewPolicy = StrategyBefore21(
@@ -56,8 +56,8 @@ class RoundViewDelegate(
                 context,
                 attrs,
                 attrsArray,
-                defStyle,
-                mRadius, mBorderWidth
+                radiusIndex,
+                strokeColorIndex, strokeWidthIndex
             )
         }
     }
