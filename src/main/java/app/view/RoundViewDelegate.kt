@@ -41,7 +41,7 @@ class RoundViewDelegate(
         attrsArray: IntArray,
         radiusIndex: Int
     ) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             generalRoundViewPolicy = StrategyAfter21(
                 view,
                 context,
