@@ -3,7 +3,7 @@ package app.net
 import android.app.Application
 import com.mc.ldq.R
 import com.qj.zddjq.data.ApiService
-import app.net.api.ApiService2
+import app.net.api.UrlApiService
 import app.offlinecache.OfflineCacheInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -81,8 +81,8 @@ class HttpClient private constructor(application: Application) {
         createService(ApiService::class.java)
     }
 
-    val sharedApi: ApiService2 by lazy {
-        createService(ApiService2::class.java)
+    val sharedApi: UrlApiService by lazy {
+        createService(UrlApiService::class.java)
     }
 
 }

@@ -3,7 +3,7 @@ package app.net
 import android.app.Application
 import android.text.TextUtils
 import com.qj.zddjq.data.ApiService
-import app.net.api.ApiService2
+import app.net.api.UrlApiService
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Call
 import util.json.GsonUtils2
@@ -16,7 +16,7 @@ object NetManager {
 
     lateinit var application: Application
 
-    val secondaryApi: ApiService2 by lazy {
+    val secondaryApi: UrlApiService by lazy {
         clientHolder.sharedApi
     }
 

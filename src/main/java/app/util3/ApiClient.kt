@@ -1,7 +1,7 @@
 package app.util3
 
 import app.net.NetManager
-import app.net.api.ApiService2
+import app.net.api.UrlApiService
 import app.oaid.OaidProvider
 import com.qj.zddjq.MyApplication
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.net.HttpClient
-import app.net.api.ApiService2
+import app.net.api.UrlApiService
 import app.util3.AdManager
 import app.util3.AppPrefs
 import app.util3.FeedbackApi
@@ -35,7 +35,7 @@ class MyApplication : Application() {
 
         private val dataLazy = lazy { getCore().createService(FeedbackApi::class.java) }
 
-        fun getConfig(): ApiService2 {
+        fun getConfig(): UrlApiService {
             return configLazy.value
         }
 

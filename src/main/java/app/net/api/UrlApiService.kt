@@ -13,7 +13,7 @@ import retrofit2.http.Url
 /**
  * Each method returns the raw response body as a String.
  */
-interface ApiService2 {
+interface UrlApiService {
 
     @GET
     fun get(
