@@ -12,8 +12,5 @@ private fun buildRetrofit(
 ): Retrofit {
     // The OkHttp client is built here, so later changes to clientBuilder do not reach this
     // Retrofit.
-    val build = retrofitBuilder.client(builder.build())
-
-    val mRetrofit= build.build()
-    return mRetrofit
+    return retrofitBuilder.client(builder.build()).build()
 }
