@@ -58,7 +58,7 @@ class HttpClient private constructor(application: Application) {
 
 
 
-            retrofit = retrofitBuilder.build2(clientBuilder)
+            retrofit = retrofitBuilder.build(clientBuilder)
 
     }
 

@@ -3,7 +3,7 @@ package app.net
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
-fun Retrofit.Builder.build2(clientBuilder: OkHttpClient.Builder) = buildRetrofit(this, clientBuilder)
+fun Retrofit.Builder.build(clientBuilder: OkHttpClient.Builder) = buildRetrofit(this, clientBuilder)
 
 
 private fun buildRetrofit(
