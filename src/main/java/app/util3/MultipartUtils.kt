@@ -7,13 +7,13 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-inline fun File.toMultipartPart(filename: String): MultipartBody.Part =
-    MultipartBody.Part.createFormData(filename, name, asRequestBody(null))
+inline fun File.toMultipartPart(partName: String): MultipartBody.Part =
+    MultipartBody.Part.createFormData(partName, name, asRequestBody(null))
 
-inline fun List<*>.toMultipartParts(filename: String): List<MultipartBody.Part> =
+inline fun List<*>.toMultipartParts(partName: String): List<MultipartBody.Part> =
     mapNotNull { if (it is String) File(it) else (it as File?) }
         .filter { it.exists() }
-        .mapNotNull { it.toMultipartPart(filename) }
+        .mapNotNull { it.toMultipartPart(partName) }
 
 inline fun String.toTextRequestBody(): RequestBody =
     toRequestBody("text/plain".toMediaTypeOrNull())
