@@ -29,7 +29,7 @@ abstract class BaseDialog(context: Context) : Dialog(context, R.style.FullScreen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTaskChange(changeTask: DialogCloseEvent) {
+    fun onDialogClose(event: DialogCloseEvent) {
         dismiss()
     }
 }
