@@ -18,8 +18,8 @@ class PermissionDialog(context: Context) : Dialog(context, R.style.FullScreen_di
         findViewById<TextView>(R.id.btn_open_acccessibility)?.visibility = if (isAccessibilityActive) View.GONE else View.VISIBLE
         findViewById<ImageView>(R.id.iv_acccessibility_opend)?.visibility = if (isAccessibilityActive) View.VISIBLE else View.GONE
         val isServiceListed = AutoClickService.isServiceListed(context.applicationContext)
-        val isServiceDead = AutoClickService.isServiceRunning(context.applicationContext)
-        val isTroubleShown = !isAccessibilityActive && isServiceListed && !isServiceDead
+        val isServiceRunning = AutoClickService.isServiceRunning(context.applicationContext)
+        val isTroubleShown = !isAccessibilityActive && isServiceListed && !isServiceRunning
         findViewById<SquareImageView>(R.id.iv_error)?.visibility = if (isTroubleShown) View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.tv_error)?.visibility = if (isTroubleShown) View.VISIBLE else View.GONE
     }
