@@ -16,7 +16,6 @@ import kotlin.concurrent.thread
  * The device's OAID (anonymous advertising id), sent with every /api call. Read from the phone
  * maker's OpenID service (openid.IOpenID) where the device has one, kept in preferences, and
  * announced on LiveEventBus key [KEY_IDS_UPDATED] once known (empty where no service answers).
- * Also named startup.OaidProvider and oaid.OaidProvider.
  */
 object OaidProvider {
     const val KEY_IDS_UPDATED = "DemoHelper_AppIdsUpdater"
