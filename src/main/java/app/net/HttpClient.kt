@@ -81,7 +81,7 @@ class HttpClient private constructor(application: Application) {
         createService(ApiService::class.java)
     }
 
-    val sharedApi: UrlApiService by lazy {
+    val urlApi: UrlApiService by lazy {
         createService(UrlApiService::class.java)
     }
 

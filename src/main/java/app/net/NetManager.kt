@@ -16,8 +16,8 @@ object NetManager {
 
     lateinit var application: Application
 
-    val secondaryApi: UrlApiService by lazy {
-        clientHolder.sharedApi
+    val urlApi: UrlApiService by lazy {
+        clientHolder.urlApi
     }
 
     val defaultApi: ApiService by lazy {

@@ -25,7 +25,7 @@ class OfflineCacheInterceptorTest {
     private val type = TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(ConfigBean::class.java).build()
 
     private fun get(url: String): BaseNetBean<ConfigBean> = runBlocking {
-        NetManager.getSuperNet<BaseNetBean<ConfigBean>>(NetManager.secondaryApi.get(url), this, type)!!
+        NetManager.getSuperNet<BaseNetBean<ConfigBean>>(NetManager.urlApi.get(url), this, type)!!
     }
 
     @Test

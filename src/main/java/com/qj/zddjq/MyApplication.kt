@@ -39,7 +39,7 @@ class MyApplication : Application() {
             return configLazy.value
         }
 
-        private val configLazy = lazy { getCore().sharedApi }
+        private val configLazy = lazy { getCore().urlApi }
 
         fun getCore(): HttpClient {
             return coreLazy.value
