@@ -108,16 +108,15 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void loadSizedImage(Context context, ImageView imageView, String url, int x, int y) {
+    public void loadSizedImage(Context context, ImageView imageView, String url, int width, int height) {
         if (!ContextUtils.isValid(context)) {
             return;
         }
-        // x and y go straight to override as width and height.
         Glide.with(context)
                 .load(url)
                 .skipMemoryCache(false)
                 .signature(new ObjectKey(signatureKey))
-                .override(x, y)
+                .override(width, height)
                 .into(imageView);
     }
 
