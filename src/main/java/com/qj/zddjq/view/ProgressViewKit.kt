@@ -40,7 +40,7 @@ class ProgressViewKit : View {
         if (attributeset != null) {
             //从xml中读取进度
             val array = context.obtainStyledAttributes(attributeset, com.qj.zddjq.R.styleable.ProgressView)
-            progress = array.getInt(0, 0)
+            progress = array.getInt(R.styleable.ProgressView_pvProgress, 0)
             progressColor = this.resources.getColor(R.color.main_color_gradient)
 
             array.recycle()

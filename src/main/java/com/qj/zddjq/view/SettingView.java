@@ -54,14 +54,12 @@ public class SettingView extends RelativeLayout {
 
     public final void applyAttributes(Context context, AttributeSet attrs, int defStyle) {
         TypedArray a = context.obtainStyledAttributes(attrs, com.qj.zddjq.R.styleable.SettingView, defStyle, 0);
-        // Indexes are positions in the SettingView styleable array, so changing the attribute
-        // declarations can shift them.
-        title = a.getString(6);
-        String code = a.getString(2);
-        String tips = a.getString(5);
+        title = a.getString(R.styleable.SettingView_svTitle);
+        String code = a.getString(R.styleable.SettingView_svInfo);
+        String tips = a.getString(R.styleable.SettingView_svTips);
         // 获取图片尺寸
-        float img_w = a.getDimension(1, -1);
-        float img_h = a.getDimension(0, -1);
+        float img_w = a.getDimension(R.styleable.SettingView_svImgW, -1);
+        float img_h = a.getDimension(R.styleable.SettingView_svImgH, -1);
         Log.e("SettingView 图片尺寸","img_w = "+img_w+"img_h = "+img_h);
         // The icon is resized only when both sizes are given, with -1 marking an absent one. The
         // cast needs the icon's parent in view_setting_layout to be a ConstraintLayout.
@@ -71,8 +69,8 @@ public class SettingView extends RelativeLayout {
             layoutParams.height = (int) img_h;
             iconView.setLayoutParams(layoutParams);
         }
-        int valueColor = a.getColor(3, Color.parseColor("#a9aaa9"));
-        int img = a.getResourceId(4, 0);
+        int valueColor = a.getColor(R.styleable.SettingView_svInfoColor, Color.parseColor("#a9aaa9"));
+        int img = a.getResourceId(R.styleable.SettingView_svInfoIcon, 0);
         titleView.setText(title);
         codeView.setText(code);
         iconView.setImageResource(img);

@@ -69,7 +69,7 @@ public class SpinnerKit extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, com.qj.zddjq.R.styleable.SpinnerKit);
-            CharSequence[] entries = ta.getTextArray(0);
+            CharSequence[] entries = ta.getTextArray(R.styleable.SpinnerKit_skEntries);
             if (entries != null) {
                 // Copied into an ArrayList so the list stays resizable, unlike the fixed-size
                 // Arrays.asList view.

@@ -42,13 +42,12 @@ public class TitleTopView extends RelativeLayout {
     }
 
     public final void applyAttributes(Context context, AttributeSet attrs, int defStyle) {
-        // Indexes follow the order of the TitleTopView styleable array.
         TypedArray a = context.obtainStyledAttributes(attrs, com.qj.zddjq.R.styleable.TitleTopView, defStyle, 0);
-        String title = a.getString(2);
-        String tv_right = a.getString(1);
+        String title = a.getString(R.styleable.TitleTopView_ttvTitle);
+        String tv_right = a.getString(R.styleable.TitleTopView_ttvRight);
         // -1 marks an unset color. Opaque white (#FFFFFFFF) is also -1, so an explicit white
         // leaves the layout colors unchanged.
-        int titleColor=a.getColor(0,-1);
+        int titleColor=a.getColor(R.styleable.TitleTopView_ttvColor,-1);
         titleView.setText(title);
         // Null or empty right text hides it. setTvRight later changes the text but not the
         // visibility, so it stays hidden.

@@ -27,15 +27,14 @@ class ItemSettingParamView(context: Context, attrs: AttributeSet?) :
     val count = typedArray.indexCount
     for (i in 0 until count) {
       val index = typedArray.getIndex(i)
-      //按 ParamView 中属性的下标处理
       when (index) {
-        0 ->
+        com.mc.ldq.R.styleable.ParamView_paramDesc ->
           (findCachedView(R.id.tv_desc) as TextView).text = typedArray.getString(index)
 
-        2 ->
+        com.mc.ldq.R.styleable.ParamView_paramTitle ->
           (findCachedView(R.id.tv_title) as TextView).text = typedArray.getString(index)
 
-        1 -> {
+        com.mc.ldq.R.styleable.ParamView_paramHasInput -> {
           val hasInput = typedArray.getBoolean(index, true)
           findCachedView(R.id.value)!!.visibility =
             if (hasInput) View.VISIBLE else View.GONE
@@ -43,7 +42,7 @@ class ItemSettingParamView(context: Context, attrs: AttributeSet?) :
             if (hasInput) View.VISIBLE else View.INVISIBLE
         }
 
-        3 -> {
+        com.mc.ldq.R.styleable.ParamView_paramUnitColor -> {
           val color = typedArray.getColorStateList(index)
           if (color != null) {
             (findCachedView(R.id.unit) as TextView)
@@ -56,7 +55,7 @@ class ItemSettingParamView(context: Context, attrs: AttributeSet?) :
           }
         }
 
-        4 ->
+        com.mc.ldq.R.styleable.ParamView_paramUnitText ->
           (findCachedView(R.id.unit) as TextView).text = typedArray.getString(index)
       }
     }
