@@ -9,6 +9,7 @@ import app.util3.AppUtils
 import com.mc.ldq.R
 import com.qj.zddjq.base.BaseActivity
 import com.qj.zddjq.ui.LoginActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -30,16 +31,16 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(baseResp: BaseResp) {
-        if (baseResp.type == 1) {
+        if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             (findCachedView(com.qj.zddjq.R.id.tv_dialog_content) as TextView).setText("")
             val intent = Intent(this, LoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            if (baseResp.errCode == 0) {
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 intent.putExtra("wx_login_result", (baseResp as SendAuth.Resp).code)
             }
             startActivity(intent)
             finish()
-        } else if (baseResp.type == 2) {
+        } else if (baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             Log.e(TAG, "onResp: --->分享" + baseResp.errCode)
             (findCachedView(com.qj.zddjq.R.id.tv_dialog_content) as TextView).setText("")
             finish()

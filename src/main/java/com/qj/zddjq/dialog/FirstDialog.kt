@@ -31,7 +31,7 @@ class FirstDialog(context: Context,agreeAction: AgreeListener) : CustomDialog<Di
         val params  = binding.rootLayout.layoutParams as FrameLayout.LayoutParams
         params.height = (BaseVBDialog.getScreenHeight(context) * 0.7).toInt()
         binding.rootLayout.layoutParams = params
-        binding.rootLayout.background = ShapeHelper.builder().cornerRadius(ShapeHelper.dpToPx(MyApplication.context, 20f)).solidColor(-0x1).build()
+        binding.rootLayout.background = ShapeHelper.builder().cornerRadius(ShapeHelper.dpToPx(MyApplication.context, 20f)).solidColor(Color.WHITE).build()
 
         val name1 = MyApplication.context.getString(R.string.message_arg_start_protocol_user_agreement)
         val name2 = MyApplication.context.getString(R.string.message_arg_start_protocol_privacy_policy)

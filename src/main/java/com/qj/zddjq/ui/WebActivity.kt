@@ -28,7 +28,7 @@ class WebActivity: BaseActivity() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 findViewById(R.id.container),
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .createAgentWeb()
