@@ -27,14 +27,14 @@ class StartActivity : BaseAppActivity<ActivityStartBinding, HomeViewModel>(
     R.layout.activity_start
 ) {
 
-    private val viewModel2: StartViewModel by lazy { ViewModelProvider(this).get(
+    private val startViewModel: StartViewModel by lazy { ViewModelProvider(this).get(
         StartViewModel::class.java
     ) }
 
     override fun initViews() {
-        viewModel2.let {
+        startViewModel.let {
             it.configLiveData.observe(this, Observer {
-                viewModel2.showAd()
+                startViewModel.showAd()
             })
 
             it.adLiveData.observe(this, Observer {
@@ -62,8 +62,8 @@ class StartActivity : BaseAppActivity<ActivityStartBinding, HomeViewModel>(
         val splashParent = contentViewBinding.container
         adsParent = splashParent
 
-        viewModel2.requestTest()
-        viewModel2.loadConfig()
+        startViewModel.requestTest()
+        startViewModel.loadConfig()
     }
 
     override fun onAdFailed(){

@@ -109,13 +109,13 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
             .setMaxSelectNum(maxImages - adapter.images.size)
             .forResult(object : LocalMediaList<LocalMedia> {
                 override fun onResult(listData: ArrayList<LocalMedia?>?) {
-                    val mutableListOf = mutableListOf<String>()
+                    val paths = mutableListOf<String>()
                     listData?.forEach {
                         if (it != null) {
-                            mutableListOf.add(it.realPath)
+                            paths.add(it.realPath)
                         }
                     }
-                    adapter.addImages(mutableListOf)
+                    adapter.addImages(paths)
                 }
 
                 override fun onCancel() {

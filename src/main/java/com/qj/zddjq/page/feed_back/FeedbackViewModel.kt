@@ -24,15 +24,15 @@ class FeedbackViewModel : BaseViewModel() {
     ) {
         AppUtils.showLoading("")
         launchBlock {
-            val ft = type.toRequestBody()
-            val ctt = content.toTextRequestBody()
-            val cts = email.toTextRequestBody()
-            val slg = "null".toTextRequestBody()
+            val typePart = type.toRequestBody()
+            val contentPart = content.toTextRequestBody()
+            val contactPart = email.toTextRequestBody()
+            val romVersionPart = "null".toTextRequestBody()
             // 转换图片⁉️
-            val fl = list.toMultipartParts("files")
+            val fileParts = list.toMultipartParts("files")
 
             val type: Type = TypeBuilder.newInstance(BaseNetBean::class.java).addTypeParam(ConfigBean::class.java).build()
-            val uploadFeedback: BaseNetBean<*> = ApiClient.uploadFeedback(ft, ctt, cts, slg, fl, null, type, this)
+            val uploadFeedback: BaseNetBean<*> = ApiClient.uploadFeedback(typePart, contentPart, contactPart, romVersionPart, fileParts, null, type, this)
             Logger.log()
             // Only an accepted feedback closes the screen; after a refusal the user can send again.
             if (uploadFeedback.isOk) submitResult.postValue(System.currentTimeMillis())

@@ -39,7 +39,7 @@ class ScriptListActivity :
     private lateinit var adapter: ScriptAdapter
 
     private lateinit var mApplicationInfo: ApplicationInfo
-    private var progressDialog: PermissionDialog? = null
+    private var permissionDialog: PermissionDialog? = null
     private lateinit var confirmDialog: ConfirmDialog
 
     var rewardedVideoAd: RewardedVideoAd? = null
@@ -132,10 +132,10 @@ class ScriptListActivity :
             AutoClickService.requestFloatView(applicationContext, type, mApplicationInfo.packageName)
 
         } else {
-            if (progressDialog == null) {
-                progressDialog = PermissionDialog(this)
+            if (permissionDialog == null) {
+                permissionDialog = PermissionDialog(this)
             }
-            progressDialog?.show()
+            permissionDialog?.show()
         }
     }
 
@@ -294,7 +294,7 @@ class ScriptListActivity :
     }
 
     override fun onDestroy() {
-        progressDialog?.let {
+        permissionDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }

@@ -74,7 +74,7 @@ class AppUpdateDialogActivity :
         })
 
         val txt = updateBean.updateContent?.replace("\r\n", "")?.replace("\n", "")
-        val forat = HtmlCompat.fromHtml(
+        val formatted = HtmlCompat.fromHtml(
             txt ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT
         )
 
@@ -89,7 +89,7 @@ class AppUpdateDialogActivity :
 
         contentViewBinding.tvTitle.setText("")
 
-        contentViewBinding.tvContent.text = forat
+        contentViewBinding.tvContent.text = formatted
         contentViewBinding.tvVersion.visibility = if (version.isNotEmpty()) View.VISIBLE else View.GONE
         contentViewBinding.tvVersion.text = version
         if (updateBean.forceUpdate == 1) {

@@ -20,7 +20,7 @@ import com.qj.zddjq.ui.model.ApplicationInfo
 import icons.PackageIconLoader
 import logging.Logger
 
-class AppListAdapter(val context: Fragment, var listener: AppClickListener?) :
+class AppListAdapter(val fragment: Fragment, var listener: AppClickListener?) :
     RecyclerView.Adapter<AppListAdapter.MainHolder>() {
 
     private val items: ArrayList<ApplicationInfo> = ArrayList()
@@ -67,7 +67,7 @@ class AppListAdapter(val context: Fragment, var listener: AppClickListener?) :
             holder.itemView.findViewById<ImageView>(id.icon).visibility = View.VISIBLE
             holder.itemView.findViewById<ShadowLayout>(id.img_add).visibility = View.GONE
             holder.itemView.findViewById<TextView>(id.name).text = item.label
-            holder.itemView.findViewById<TextView>(id.count).text = context.getString(R.string.gesture_count, item.position)
+            holder.itemView.findViewById<TextView>(id.count).text = fragment.getString(R.string.gesture_count, item.position)
 
             when (item.packageName) {
                 "click" -> {
@@ -91,7 +91,7 @@ class AppListAdapter(val context: Fragment, var listener: AppClickListener?) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainHolder {
-        val layoutInflater = LayoutInflater.from(context.requireActivity())
+        val layoutInflater = LayoutInflater.from(fragment.requireActivity())
         val layout = layoutInflater.inflate(R.layout.item_application, parent, false)
         return MainHolder(layout)
     }

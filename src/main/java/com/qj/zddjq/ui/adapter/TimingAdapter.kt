@@ -89,9 +89,9 @@ class TimingAdapter(private val context: Context) : RecyclerView.Adapter<TimingA
      * Splits a minute count into hours and minutes, each padded to two digits, e.g. 125 gives h=2,
      * f=5 and "02:05".
      */
-    private fun formatTime(time1: Long): String {
-        val h = time1 / 60
-        val f = time1 - h * 60
+    private fun formatTime(time: Long): String {
+        val h = time / 60
+        val f = time - h * 60
         return "${if (h < 10) "0${h}" else "${h}"}:${if (f < 10) "0${f}" else "$f"}"
     }
 
@@ -109,10 +109,10 @@ class TimingAdapter(private val context: Context) : RecyclerView.Adapter<TimingA
     /**
      * Compares exact time values, so an empty list always returns false.
      */
-    fun hasTime(time1: Long): Boolean {
+    fun hasTime(time: Long): Boolean {
         if (dataList.isNotEmpty()) {
-            for (i in dataList) {
-                if (i.time == time1) {
+            for (timing in dataList) {
+                if (timing.time == time) {
                     return true
                 }
             }

@@ -61,8 +61,8 @@ class HomeViewModel : BaseViewModel() {
                 val intent = Intent("android.intent.action.MAIN").apply {
                     addCategory("android.intent.category.LAUNCHER")
                     // Falls back to packageInfo.name when the package has no launcher activity.
-                    val intentCompnent = launchIntent?.component?.className ?: packageInfo.name
-                    component = ComponentName(packageName, intentCompnent)
+                    val launcherClass = launchIntent?.component?.className ?: packageInfo.name
+                    component = ComponentName(packageName, launcherClass)
                     // NEW_TASK lets the intent start from a non-activity context.
                     flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
