@@ -49,8 +49,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
 
     fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id)) {
-            val cached = viewCache.get(id)
-            return cached
+            return viewCache.get(id)
         }
         val view: View? = findViewById(id)
         if (view != null) {

@@ -55,8 +55,8 @@ class ModalDialog(context: Context
         setWidth(getScreenWidthDp(context))
         setHeight(getScreenHeightDp(context))
 
-        binding.btnCancel!!.setOnClickListener { v -> onCancelClick(v) }
-        binding.btnConfirm!!.setOnClickListener { v -> onConfirmClick(v) }
+        binding.btnCancel.setOnClickListener { v -> onCancelClick(v) }
+        binding.btnConfirm.setOnClickListener { v -> onConfirmClick(v) }
         binding.tvConfirm.setBackground(
 	        ShapeHelper.builder()
 		        .solidColor(ContextCompat.getColor(MyApplication.context, R.color.btn_bg_color))
@@ -71,16 +71,16 @@ class ModalDialog(context: Context
 		        .build()
         )
         if (countdownSeconds > 0) {
-            binding.tvConfirm!!.isEnabled = false
+            binding.tvConfirm.isEnabled = false
             startCountdown(countdownSeconds * 1000L, 1000)
         }
         binding.tvContent.text = Html.fromHtml(content)
         binding.tvContent.setOnClickListener { v -> onDetailClick(v) }
-        binding.tvConfirm!!.text = confirmText
-        binding.tvCancel!!.text = cancelText
-        binding.tvTitle!!.text = title
+        binding.tvConfirm.text = confirmText
+        binding.tvCancel.text = cancelText
+        binding.tvTitle.text = title
         if (listener == null) {
-            binding.btnCancel!!.visibility = View.GONE
+            binding.btnCancel.visibility = View.GONE
         }
         binding.cbSaveTimeCode.visibility = if (showCheckbox) View.VISIBLE else View.INVISIBLE
     }

@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun handleUserInfoResult(baseResp: BaseResp<UserInfoBean>) {
         if (baseResp.isSuccess) {
             accountModel.takeFree()
-            GestureService.instance.userInfo = baseResp.data as UserInfoBean?
+            GestureService.instance.userInfo = baseResp.data
             EventBus.getDefault().post(LoginSuccessEvent())
             finish()
         } else {

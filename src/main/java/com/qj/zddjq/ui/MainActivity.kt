@@ -54,8 +54,7 @@ class MainActivity : BaseActivity() {
         showMainFragment()
         GestureService.instance.bind(this)
         handleGestureUri(intent.data)
-        val intent2 = intent
-        val url = intent2?.getStringExtra("activityUrl")
+        val url = intent?.getStringExtra("activityUrl")
         if (TextUtils.equals(url, "member")) {
             val it = Intent(this, MemberCenterActivity::class.java)
             startActivity(it)
@@ -127,11 +126,11 @@ class MainActivity : BaseActivity() {
 
     private fun handleUpgradeResult(baseResp: BaseResp<UpgradeBean>) {
         if (baseResp.isSuccess) {
-            if (AppUtils.hasNewVersion(baseResp.data as UpgradeBean?)) {
-                apkDownloadUrl = (baseResp.data as UpgradeBean?)?.downloadUrl ?: ""
+            if (AppUtils.hasNewVersion(baseResp.data)) {
+                apkDownloadUrl = baseResp.data?.downloadUrl ?: ""
                 upgradeDialog = UpgradeDialog(
-                    this, (baseResp.data as UpgradeBean?)?.versionName,
-                    (baseResp.data as UpgradeBean?)?.desc, (baseResp.data as UpgradeBean?)?.must == 1,
+                    this, baseResp.data?.versionName,
+                    baseResp.data?.desc, baseResp.data?.must == 1,
                     object : UpgradeDialog.UpdateListener {
                         override fun onUpdate() {
                             bindDownloadService()

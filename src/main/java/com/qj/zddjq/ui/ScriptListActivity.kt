@@ -50,7 +50,7 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
     private fun initViews(){
         findViewById<RecyclerView>(R.id.list_script).let {
             it.adapter = adapter
-            adapter?.setListener(this)
+            adapter.setListener(this)
             it.layoutManager = LinearLayoutManager(applicationContext)
         }
         findViewById<View>(R.id.cl_open).setOnClickListener(this)
@@ -79,16 +79,16 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
                 TaskDatabase.getInstance().getDatabase().taskDao().queryTasks(applicationInfo!!.packageName)
             }
             LogUtils.d("onTaskChange2 size:" + list.await()?.size);
-            adapter!!.updateTasks(list.await())
+            adapter.updateTasks(list.await())
             refreshState()
         }
 
     }
 
     private fun refreshState(){
-        findViewById<RecyclerView>(R.id.list_script).visibility = if(adapter!!.itemCount > 1) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.cl_empty).visibility = if(adapter!!.itemCount > 1) View.GONE else View.VISIBLE
-        findViewById<TextView>(R.id.tv_count).text = getString(R.string.create_count_tips,adapter!!.itemCount - 1);
+        findViewById<RecyclerView>(R.id.list_script).visibility = if(adapter.itemCount > 1) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.cl_empty).visibility = if(adapter.itemCount > 1) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.tv_count).text = getString(R.string.create_count_tips,adapter.itemCount - 1);
     }
 
     override fun onScriptAction(view: View, dbTask: DBTask) {

@@ -59,8 +59,7 @@ class StartActivity : BaseAppActivity<ActivityStartBinding, HomeViewModel>(
                 }
             })
         }
-        val splashParent = contentViewBinding.container
-        adsParent = splashParent
+        adsParent = contentViewBinding.container
 
         startViewModel.requestTest()
         startViewModel.loadConfig()

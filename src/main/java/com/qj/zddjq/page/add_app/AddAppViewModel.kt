@@ -50,7 +50,6 @@ class AddAppViewModel : BaseViewModel() {
                         label = packageInfo.applicationInfo.loadLabel(packageManager).toString()
                         val intent = packageManager.getLaunchIntentForPackage(packageName) ?: return@forEach
                         intent.flags=  Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                        ApplicationInfo(label, packageName, intent)
                         val appInfo = ApplicationInfo(label, packageName, intent)
 
                         appList += appInfo

@@ -18,7 +18,6 @@ class PayAdapter(list: List<BuyVipDataBean>, context: Context) : BaseRecycleAdap
     var selectedIndex = 0
 
     override fun bindItem(holder: BaseViewHolder, item: BuyVipDataBean, position: Int) {
-        val dataBinding = holder.getBinding<ItemPayBinding>()
-        (dataBinding as ItemPayBinding).buyVipData = item
+        holder.getBinding<ItemPayBinding>().buyVipData = item
     }
 }

@@ -16,7 +16,6 @@ class ToolsAdapter(list: List<ToolsBean>, context: Context) : BaseRecycleAdapter
     }
 
     override fun bindItem(holder: BaseViewHolder, item: ToolsBean, position: Int) {
-        val dataBinding = holder.getBinding<ItemTools2Binding>()
-        (dataBinding as ItemTools2Binding).tools = item
+        holder.getBinding<ItemTools2Binding>().tools = item
     }
 }

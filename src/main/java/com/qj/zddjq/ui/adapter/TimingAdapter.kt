@@ -66,8 +66,7 @@ class TimingAdapter(private val context: Context) : RecyclerView.Adapter<TimingA
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainHolder {
-        val holder = MainHolder(LayoutInflater.from(context).inflate(R.layout.item_timing, parent, false))
-        return holder
+        return MainHolder(LayoutInflater.from(context).inflate(R.layout.item_timing, parent, false))
     }
 
     override fun onBindViewHolder(holder: MainHolder, position: Int) {
