@@ -36,8 +36,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         val id = v?.id
         if (id == R.id.verify_code_time) {
-            val s = findViewById<AppCompatEditText>(R.id.et_phone_number).text!!
-            if (s.length != 11) {
+            val phone = findViewById<AppCompatEditText>(R.id.et_phone_number).text!!
+            if (phone.length != 11) {
                 ToastUtils.showToast(getString(R.string.phone_number_error))
                 return
             }
@@ -59,8 +59,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 findViewById<AppCompatEditText>(R.id.edit_text).text.toString()
             )
         } else if (id == R.id.iv_wx_login) {
-            val c = findViewById<CheckBox>(R.id.checkbox)
-            if (!c.isChecked) {
+            val box = findViewById<CheckBox>(R.id.checkbox)
+            if (!box.isChecked) {
                 ToastUtils.showToast("请先勾选同意用户协议")
                 return
             }

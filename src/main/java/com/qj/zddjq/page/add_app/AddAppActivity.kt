@@ -30,7 +30,7 @@ class AddAppActivity :
     val adapter: AppAdapter
         get() = adapterLazy.value
 
-    fun onListChanged(list:Long?){
+    fun onListChanged(changedAt: Long?){
         Logger.log()
         if(viewModel.appListState.size==0){
 
