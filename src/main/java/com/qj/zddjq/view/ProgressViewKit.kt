@@ -18,10 +18,10 @@ class ProgressViewKit : View {
 
     constructor(context: Context, attributeset: AttributeSet?) : this(context, attributeset, 0)
 
-    constructor(context: Context, attributeset: AttributeSet?, int: Int) : super(
+    constructor(context: Context, attributeset: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attributeset,
-        int
+        defStyleAttr
     ) {
         val resources = context.resources
         //绘图的画笔

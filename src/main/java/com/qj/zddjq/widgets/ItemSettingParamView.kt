@@ -75,9 +75,9 @@ class ItemSettingParamView(context: Context, attrs: AttributeSet?) :
 
 
   fun getValue(): Long {
-    val editText: Editable? = (findCachedView(R.id.value) as EditText).text
-    if (!TextUtils.isEmpty(editText)) {
-      return editText.toString().toLong()
+    val text: Editable? = (findCachedView(R.id.value) as EditText).text
+    if (!TextUtils.isEmpty(text)) {
+      return text.toString().toLong()
     }
     return -1
   }
