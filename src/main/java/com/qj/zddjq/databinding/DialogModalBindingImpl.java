@@ -34,13 +34,13 @@ public class DialogModalBindingImpl extends DialogModalBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public DialogModalBindingImpl(@Nullable androidx.databinding.DataBindingComponent root, @NonNull View view) {
+    public DialogModalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 8 must exceed the highest slot used (7), or mapping would index out of
         // range.
-        this(root, view, mapBindings(root, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public DialogModalBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
-        super(root, view, 0
+    public DialogModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (com.lansarix.uilibrary.genaralroundlayout.widget.GeneralRoundRelativeLayout) bindings[4]
             , (com.lansarix.uilibrary.genaralroundlayout.widget.GeneralRoundRelativeLayout) bindings[6]
             , (android.widget.CheckBox) bindings[3]
@@ -52,7 +52,7 @@ public class DialogModalBindingImpl extends DialogModalBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared once it has been mapped.
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

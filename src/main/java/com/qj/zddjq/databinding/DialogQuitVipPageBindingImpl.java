@@ -34,15 +34,15 @@ public class DialogQuitVipPageBindingImpl extends DialogQuitVipPageBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DialogQuitVipPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent root, @NonNull View view) {
+    public DialogQuitVipPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 9 covers slots 0 to 8. Adding a view with a higher slot means raising
         // it.
-        this(root, view, mapBindings(root, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public DialogQuitVipPageBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
+    public DialogQuitVipPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. Slot 2 comes
         // before slot 1.
-        super(root, view, 0
+        super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -54,7 +54,7 @@ public class DialogQuitVipPageBindingImpl extends DialogQuitVipPageBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -43,14 +43,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @NonNull
     public final android.widget.LinearLayout boxRoot;
 
-    public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent root, @NonNull View view) {
+    public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 21 covers slots 0 to 20.
-        this(root, view, mapBindings(root, view, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
+    public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order, not slot order. The drawer layout is slot
         // 0, the root view, and the navigation view is slot 2.
-        super(root, view, 0
+        super(bindingComponent, root, 0
             , (com.lansarix.uilibrary.xbanner.XBanner) bindings[14]
             , (android.widget.LinearLayout) bindings[17]
             , (com.lansarix.uilibrary.lihang.ShadowLayout) bindings[19]
@@ -77,7 +77,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.boxRoot = (android.widget.LinearLayout) bindings[1];
         this.boxRoot.setTag(null);
         this.navigationView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -27,18 +27,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent root, @NonNull View view) {
-        this(root, view, mapBindings(root, view, 2, sIncludes, sViewsWithIds));
+    public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
-        super(root, view, 0
+    public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (com.qj.zddjq.view.TitleTopView) bindings[1]
             );
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         // Both tagged views have their tags cleared after mapping.
         this.titleTopView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

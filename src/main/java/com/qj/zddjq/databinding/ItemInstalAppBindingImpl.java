@@ -29,11 +29,11 @@ public class ItemInstalAppBindingImpl extends ItemInstalAppBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemInstalAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent root, @NonNull View view) {
-        this(root, view, mapBindings(root, view, 4, sIncludes, sViewsWithIds));
+    public ItemInstalAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemInstalAppBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
-        super(root, view, 0
+    public ItemInstalAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (com.lansarix.uilibrary.genaralroundlayout.widget.GeneralRoundConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -41,7 +41,7 @@ public class ItemInstalAppBindingImpl extends ItemInstalAppBinding {
         this.appIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

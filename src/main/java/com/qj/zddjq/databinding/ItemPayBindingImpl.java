@@ -41,14 +41,14 @@ public class ItemPayBindingImpl extends ItemPayBinding {
     @NonNull
     public final android.widget.TextView tvAction;
 
-    public ItemPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent root, @NonNull View view) {
+    public ItemPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 8 covers slots 0 to 7.
-        this(root, view, mapBindings(root, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemPayBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
+    public ItemPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 7 is the only view handed to the parent. The text views are kept as fields here
         // instead.
-        super(root, view, 0
+        super(bindingComponent, root, 0
             , (com.lansarix.uilibrary.lihang.ShadowLayout) bindings[7]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -65,7 +65,7 @@ public class ItemPayBindingImpl extends ItemPayBinding {
         this.tvOriginalPrice.setTag(null);
         this.tvAction = (android.widget.TextView) bindings[6];
         this.tvAction.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
