@@ -10,12 +10,6 @@ import com.qj.zddjq.service.AutoClickService
 class ServiceStatusChecker {
     fun isEnabled(context: Context?): Boolean = context != null && AutoClickService.isServiceListed(context)
 
-    fun check(context: Context?): Boolean = isEnabled(context)
-
-    fun hasPermission(context: Context?): Boolean = isEnabled(context)
-
-    fun isPermissionGranted(context: Context?): Boolean = isEnabled(context)
-
     fun requestPermission(context: Context?) {
         if (context != null) AutoClickService.openAccessibilitySettings(context)
     }

@@ -237,7 +237,7 @@ object AppUtils {
     }
 
     fun startAutoClickService(context: Context): Boolean {
-        if (!ServiceStatusChecker().isPermissionGranted(context)) {
+        if (!ServiceStatusChecker().isEnabled(context)) {
             ServiceStatusChecker().requestPermission(context)
             return false
         } else {

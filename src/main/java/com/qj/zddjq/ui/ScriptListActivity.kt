@@ -66,7 +66,7 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
     override fun onResume() {
         super.onResume()
         dialog?.refreshPermissionState()
-        if(dialog?.isShowing == true && ServiceStatusChecker().hasPermission(this) && AutoClickService.isServiceActive(this)){
+        if(dialog?.isShowing == true && ServiceStatusChecker().isEnabled(this) && AutoClickService.isServiceActive(this)){
             dialog?.dismiss()
             AutoClickService.requestFloatView(applicationContext,recordMode, applicationInfo!!.packageName)
         }
@@ -102,7 +102,7 @@ class ScriptListActivity:BaseActivity(), ScriptAdapter.ScriptClickListener,View.
             R.id.cl_open,R.id.cl_record -> {
                 recordMode = if(v?.id == R.id.cl_record) 1 else 0
                 EventTracker.trackEvent(if(v?.id == R.id.cl_record) "click_create_record" else "click_create_gesture")
-                if(ServiceStatusChecker().hasPermission(this) && AutoClickService.isServiceActive(this)){
+                if(ServiceStatusChecker().isEnabled(this) && AutoClickService.isServiceActive(this)){
                     AutoClickService.requestFloatView(applicationContext,recordMode, applicationInfo!!.packageName)
                 }else{
                     if(dialog == null) dialog = PermissionDialog(this)

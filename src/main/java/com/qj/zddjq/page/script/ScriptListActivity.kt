@@ -126,7 +126,7 @@ class ScriptListActivity :
             return
         }
         EventTracker.trackEvent(if (type == 1) "click_create_record" else "click_create_gesture")
-        val serviceStatus = ServiceStatusChecker().check(applicationContext)
+        val serviceStatus = ServiceStatusChecker().isEnabled(applicationContext)
         if (serviceStatus && AutoClickService.isServiceActive(applicationContext)) {
             packageManager.getLaunchIntentForPackage(mApplicationInfo.packageName)?.let { this.startActivity(it) }
             AutoClickService.requestFloatView(applicationContext, type, mApplicationInfo.packageName)
