@@ -217,8 +217,8 @@ class ClickConsoleView : FloatingController, View.OnClickListener, ClickAdapter.
                 EventTracker.trackEvent("click_play_gesture")
                 // Playback is stopped on every tap. The start callback fires only when the
                 // accessibility check passes, otherwise the tap just stops playback.
-                GestureService.getService().stopPlaying()
-                if (GestureService.getService().isAccessibilityEnabled(context!!)) {
+                GestureService.getInstance().stopPlaying()
+                if (GestureService.getInstance().isEnabled(context!!)) {
                     listener?.onStartClick()
                 }
             }

@@ -125,13 +125,13 @@ class PlayFloatController(private val floatManager: AutoClickFloatManager) : Flo
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_pause -> {
-                GestureService.service().reset()
+                GestureService.getInstance().reset()
                 if (paused) {
                     floatManager.resumeScript()
                 } else {
                     // The pause call is skipped when the gesture service is not enabled, but the
                     // paused flag below flips either way.
-                    if (GestureService.service().isEnabled(context!!)) {
+                    if (GestureService.getInstance().isEnabled(context!!)) {
                         floatManager.pauseScript()
                     }
                 }
@@ -140,7 +140,7 @@ class PlayFloatController(private val floatManager: AutoClickFloatManager) : Flo
             }
 
             R.id.ll_stop -> {
-                GestureService.service().reset()
+                GestureService.getInstance().reset()
                 floatManager.close()
             }
 

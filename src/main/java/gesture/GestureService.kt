@@ -25,8 +25,6 @@ class GestureService private constructor() {
 
     fun isEnabled(context: Context): Boolean = AutoClickService.isServiceActive(context)
 
-    fun isAccessibilityEnabled(context: Context): Boolean = isEnabled(context)
-
     /** Stops the script being played, if any. */
     fun stopPlaying() {
         ClickHelper.instance.stop()
@@ -42,14 +40,5 @@ class GestureService private constructor() {
 
         @JvmStatic
         fun getInstance(): GestureService = INSTANCE
-
-        @JvmStatic
-        fun instance(): GestureService = INSTANCE
-
-        @JvmStatic
-        fun service(): GestureService = INSTANCE
-
-        @JvmStatic
-        fun getService(): GestureService = INSTANCE
     }
 }

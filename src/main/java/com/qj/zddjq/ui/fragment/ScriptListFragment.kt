@@ -118,7 +118,7 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
                 val isServiceActive = AutoClickService.isServiceActive(activity?.applicationContext)
                 if (isServiceActive) {
                     dialog?.dismiss()
-                    if (GestureService.instance().checkPermission(requireActivity())) {
+                    if (GestureService.getInstance().checkPermission(requireActivity())) {
                         startActivity(applicationInfo!!.intent)
                         AutoClickService.requestFloatView(
                             activity?.applicationContext,
@@ -133,7 +133,7 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
 
     override fun onClick(v: View?) {
         if (v?.id == com.mc.ldq.R.id.cl_open || v?.id == com.mc.ldq.R.id.cl_record) {
-            if (!GestureService.instance().checkPermission(requireActivity())) return
+            if (!GestureService.getInstance().checkPermission(requireActivity())) return
 
             // 1 means record and 0 means gesture. It is kept in a field so onResume can open the
             // same mode once permissions are granted.
@@ -166,7 +166,7 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
 
     override fun onScriptAction(itemView: View, task: DBTask) {
 
-        if (!GestureService.instance().checkPermission(requireActivity())) return
+        if (!GestureService.getInstance().checkPermission(requireActivity())) return
 
         // The target app opens only if the service start reports success.
         if (AppUtils.startAutoClickService(requireContext().applicationContext)) {
