@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lansarix.baselibrary.viewmodel.BaseViewModel
 import com.qj.zddjq.data.BaseNetBean
 import com.qj.zddjq.data.ConfigBean
-import log.Logger
+import logging.Logger
 import types.TypeBuilder
 import app.util3.ApiClient
 import app.util3.AppUtils
