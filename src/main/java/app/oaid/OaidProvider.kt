@@ -42,8 +42,6 @@ object OaidProvider {
         oaid = PreferenceStore.get(ctx, PREF_OAID, oaid) as String
     }
 
-    fun prepare() = load()
-
     /** Announces the OAID to observers (on the next main-loop turn, after they subscribe). */
     fun setup() {
         if (requested) LiveEventBus.get(KEY_IDS_UPDATED, String::class.java).postDelay(oaid, 0)

@@ -13,7 +13,7 @@ import app.util3.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.qj.zddjq.page.main.MainActivity
 import startup.CrashHandler
-import startup.OaidProvider
+import app.oaid.OaidProvider
 import logging.LogFileUtils
 import logging.Logger
 import java.lang.ref.WeakReference

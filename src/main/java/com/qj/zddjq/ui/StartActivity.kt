@@ -18,7 +18,7 @@ import com.qj.zddjq.page.main.MainActivity
 import com.qj.zddjq.ui.fragment.HomeViewModel
 import com.qj.zddjq.vm.StartViewModel
 import com.umeng.commonsdk.UMConfigure
-import oaid.OaidProvider
+import app.oaid.OaidProvider
 import logging.Logger
 import gesture.GestureHelper
 import gesture.GestureService
@@ -83,7 +83,7 @@ class StartActivity : BaseAppActivity<ActivityStartBinding, HomeViewModel>(
                     UMConfigure.preInit(MyApplication.context, "", ManifestUtils.getChannel())
                     EventTracker.trackEvent("launch_app")
                     AppPrefs.setAgreeAgreement()
-                    OaidProvider.prepare()
+                    OaidProvider.load()
                     OaidProvider.setup()
                     OaidProvider.init(applicationContext)
                     MainActivity.start()

@@ -28,7 +28,7 @@ import app.util3.ToastUtils
 import display.DensityUtils
 import factory.FragmentFactory
 import helper.ActivityHelper
-import oaid.OaidProvider
+import app.oaid.OaidProvider
 import logging.Logger
 import com.qj.zddjq.database.TaskDatabase
 import kotlinx.coroutines.Dispatchers

@@ -1,3 +1,0 @@
-package oaid
-
-typealias OaidProvider = app.oaid.OaidProvider

@@ -1,3 +1,0 @@
-package startup
-
-typealias OaidProvider = app.oaid.OaidProvider
