@@ -3,7 +3,7 @@ package app.offlinecache
 import android.util.Log
 import app.net.NetManager
 import app.model.CachedResponse
-import util.json.GsonUtils
+import util.json.GsonUtils2
 import util.ui.HashUtils.md5
 import util.ui.PreferenceStore
 import logging.Logger
@@ -76,7 +76,7 @@ class OfflineCacheInterceptor : Interceptor {
             }
         }
         Logger.debug("$e  getOffline $offline")
-        val cacheResponse = GsonUtils.fromJson(offline, CachedResponse::class.java)
+        val cacheResponse = GsonUtils2.fromJson(offline, CachedResponse::class.java)
         val builder = Response.Builder()
         builder.code(cacheResponse.code)
         for ((key, value) in cacheResponse.headerMap) {
@@ -123,7 +123,7 @@ class OfflineCacheInterceptor : Interceptor {
         PreferenceStore.put(
             NetManager.application,
             cacheKey(url, parameterStr, headersStr),
-            GsonUtils.toJson(cacheResponse)
+            GsonUtils2.toJson(cacheResponse)
         )
     }
 

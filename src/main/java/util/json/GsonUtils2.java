@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 /**
- * The app's Gson, also reached under the name GsonUtils.
+ * The app's Gson.
  */
 public class GsonUtils2 {
     public static final Gson gson = new Gson();

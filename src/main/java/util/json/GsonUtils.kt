@@ -1,3 +1,0 @@
-package util.json
-
-typealias GsonUtils = GsonUtils2
