@@ -3,7 +3,6 @@ package com.qj.zddjq.data
 import com.qj.zddjq.data.beans.ConfigMap
 import com.qj.zddjq.data.beans.FreeGiftBean
 import com.qj.zddjq.data.beans.GoodsBean
-import com.qj.zddjq.data.beans.LoginBean
 import com.qj.zddjq.data.beans.OrderDetailsBean
 import com.qj.zddjq.data.beans.PayBean
 import com.qj.zddjq.data.beans.UpgradeBean
@@ -68,9 +67,9 @@ interface ApiService {
     suspend fun goodsList(): BaseResp<GoodsBean>
 
     @POST("login/wechat/app")
-    suspend fun loginWechat(@Body body: Map<String, Any>): BaseResp<LoginBean>
+    suspend fun loginWechat(@Body body: Map<String, Any>): BaseResp<UserInfoBean>
 
     @POST("login/qq/app")
-    suspend fun loginQq(@Body body: Map<String, Any>): BaseResp<LoginBean>
+    suspend fun loginQq(@Body body: Map<String, Any>): BaseResp<UserInfoBean>
 
 }
