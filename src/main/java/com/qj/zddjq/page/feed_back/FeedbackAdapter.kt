@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.mc.ldq.R
 import com.qj.zddjq.databinding.RecyclerItemFeedbackBinding
 import com.qj.zddjq.dialog.ModalDialog
-import imageoptions.ImageTransform
 import kotlin.math.min
-import transform.RoundedCornerTransform
 
 class FeedbackAdapter(private val mContext: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: MutableList<String> = ArrayList()
@@ -98,8 +98,8 @@ class FeedbackAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
             binding.cameraView.visibility = View.GONE
             binding.deleteView.visibility = View.VISIBLE
             Glide.with(mContext).load(path).apply(
-                ImageTransform.bitmapTransform(
-                    RoundedCornerTransform(40)
+                RequestOptions.bitmapTransform(
+                    RoundedCorners(40)
                 )
             ).into(binding.imageView)
         }

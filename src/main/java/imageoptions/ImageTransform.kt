@@ -1,4 +1,0 @@
-package imageoptions
-
-/** Glide's request options under the name the feedback list uses. */
-typealias ImageTransform = com.bumptech.glide.request.RequestOptions
