@@ -23,8 +23,6 @@ class PackageIconLoader private constructor() {
         }
     }
 
-    fun getIcon(packageName: String?): Drawable? = getPackageDrawable(packageName)
-
     companion object {
         private val instance = PackageIconLoader()
 

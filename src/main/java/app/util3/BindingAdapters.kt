@@ -46,7 +46,7 @@ object BindingAdapters {
     @BindingAdapter("app_icon_package_name")
     @JvmStatic
     fun setAppIcon(imageView: ImageView, packageName: String) {
-        imageView.setImageDrawable(PackageIconLoader.getInstance().getIcon(packageName))
+        imageView.setImageDrawable(PackageIconLoader.getInstance().getPackageDrawable(packageName))
     }
 
     @BindingAdapter("user_head")
