@@ -16,10 +16,6 @@ object ActivityHelper {
         return if (resId > 0) context.resources.getDimensionPixelSize(resId) else 0
     }
 
-    /** The top padding that keeps content clear of the status bar it is drawn under. */
-    @JvmStatic
-    fun getSafeHeight(activity: Activity): Int = getStatusBarHeight(activity)
-
     /** Lays the page under a status bar of the given colour (0: transparent); the stub is the page's background slot. */
     @JvmStatic
     fun setupTransparentBg(activity: Activity, color: Int, stub: ViewStub?) {

@@ -61,7 +61,7 @@ abstract class BaseParallaxPageActivity<VB : ViewDataBinding, VM : BaseViewModel
         contentViewBinding.toolbar.setTitle(getTitleText())
         setSupportActionBar(contentViewBinding.toolbar)
         val toolBarLayoutParams = contentViewBinding.toolbar.getLayoutParams() as ViewGroup.MarginLayoutParams
-        toolBarLayoutParams.topMargin = ActivityHelper.getSafeHeight(this)
+        toolBarLayoutParams.topMargin = ActivityHelper.getStatusBarHeight(this)
         contentViewBinding.toolbar.setLayoutParams(toolBarLayoutParams)
         contentViewBinding.appBarLayout.addOnOffsetChangedListener(this)
         contentViewBinding.toolbar.setNavigationIcon(R.drawable.ic_back_file_picker)

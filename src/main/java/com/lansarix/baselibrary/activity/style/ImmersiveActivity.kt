@@ -47,7 +47,7 @@ abstract class ImmersiveActivity<VB : ViewDataBinding>(@LayoutRes val contentLay
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus && isSafeHeightEnabled) {
-            val padding = ActivityHelper.getSafeHeight(this)
+            val padding = ActivityHelper.getStatusBarHeight(this)
             Log.e("", "safeHeight  $padding")
             contentViewBinding.getRoot().setPadding(0, padding, 0, 0)
         }
