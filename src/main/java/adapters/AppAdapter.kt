@@ -23,8 +23,6 @@ class AppAdapter(private val listener: Listener) : RecyclerView.Adapter<AppAdapt
         items.addAll(list)
     }
 
-    fun refresh() = notifyDataSetChanged()
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_instal_app, parent, false))
 

@@ -37,7 +37,7 @@ class AddAppActivity :
             return
         }
         adapter.setItems(viewModel.appListState)
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
     override fun initViews() {
         ActivityHelper.initStatusBar(this)
