@@ -249,8 +249,6 @@ object AppUtils {
         return true
     }
 
-    fun canStartTask(context: Context): Boolean = startAutoClickService(context)
-
     fun shareApp() {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"

@@ -111,7 +111,7 @@ class ScriptListActivity :
         if (!GestureService.getInstance().isOn(this)) {
             return
         }
-        if (AppUtils.canStartTask(applicationContext)) {
+        if (AppUtils.startAutoClickService(applicationContext)) {
             // the target app may not be launchable; the task is started anyway
             try {
                 startActivity(mApplicationInfo.intent)
