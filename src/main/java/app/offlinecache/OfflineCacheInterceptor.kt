@@ -31,10 +31,6 @@ class OfflineCacheInterceptor : Interceptor {
         val instance: OfflineCacheInterceptor by lazy {
             OfflineCacheInterceptor()
         }
-
-        val sharedInstance: OfflineCacheInterceptor get() {
-            return instance
-        }
     }
 
     fun formatJson(json: String): String {
