@@ -3,8 +3,6 @@ package com.qj.zddjq.network
 class BaseResp<T> {
     val isSuccess: Boolean
         get() = code == 0
-    val isOk: Boolean
-        get() = code == 0
     /**
      * The -1 default keeps an unfilled response from counting as success.
      */
