@@ -73,7 +73,7 @@ class ClickConsoleView : FloatingController, View.OnClickListener, ClickAdapter.
             .setOverlay(false)
             .setDraggable(true)
             .setEdgeSnap(true)
-        floatWindow = builder.setOffset(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
+        floatWindow = builder.setPosition(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
             .build()
         view.setOnTouchListener { v, event ->  hideGuideOnTouch(v, event) }
         // The flag defaults to true, so the guide appears until the user first touches or clicks

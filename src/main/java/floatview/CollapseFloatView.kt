@@ -31,7 +31,7 @@ class CollapseFloatView : FloatingController {
             .setOverlay(true)
             .setDraggable(true)
             .setEdgeSnap(true)
-        val fc = builder.setOffset(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
+        val fc = builder.setPosition(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
             .build()
         floatWindow = fc
         // Flip the view when it sits on the right half of the screen

@@ -28,7 +28,7 @@ class PlayCollapseFloatView(private val floatManager: AutoClickFloatManager) :
             .setOverlay(true)
             .setDraggable(true)
             .setEdgeSnap(true)
-        val fc = builder.setOffset(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
+        val fc = builder.setPosition(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
             .build()
         floatWindow = fc
         // Flip the view when it sits on the right half of the screen

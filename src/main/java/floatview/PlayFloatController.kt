@@ -38,12 +38,12 @@ class PlayFloatController(private val floatManager: AutoClickFloatManager) : Flo
         floatView = FloatControl.Builder(context, view)
             .setDraggable(false)
             .setFocusable(true)
-            .setSticky(true)
+            .setEdgeSnap(true)
             .setPosition(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
             .build()
-        floatView!!.view().findViewById<TextView>(id.ll_pause).setOnClickListener(this)
-        floatView!!.view().findViewById<TextView>(id.ll_stop).setOnClickListener(this)
-        floatView!!.view().findViewById<ImageView>(id.btn_collapse).setOnClickListener(this)
+        floatView!!.getView().findViewById<TextView>(id.ll_pause).setOnClickListener(this)
+        floatView!!.getView().findViewById<TextView>(id.ll_stop).setOnClickListener(this)
+        floatView!!.getView().findViewById<ImageView>(id.btn_collapse).setOnClickListener(this)
     }
 
     fun attach(context: Context?) {
@@ -54,21 +54,21 @@ class PlayFloatController(private val floatManager: AutoClickFloatManager) : Flo
     fun postUpdate(loopTime: Int, step: Int, total: Int, delay: Long) {
         // Posts to the view's queue, so callers may use any thread. Note that updateUi takes
         // loopTime last.
-        floatView!!.view().post { updateUi(step, total, delay, loopTime) }
+        floatView!!.getView().post { updateUi(step, total, delay, loopTime) }
     }
 
     private fun updateUi(step: Int, total: Int, delay: Long, loopTime: Int) {
-        floatView!!.view().findViewById<TextView>(id.run_step).text = "$step/$total"
-        floatView!!.view().findViewById<TextView>(id.interval).text = formatDuration(delay)
+        floatView!!.getView().findViewById<TextView>(id.run_step).text = "$step/$total"
+        floatView!!.getView().findViewById<TextView>(id.interval).text = formatDuration(delay)
         // A loop count of 0 means the script repeats forever
-        floatView!!.view().findViewById<TextView>(id.loop_times).text =
+        floatView!!.getView().findViewById<TextView>(id.loop_times).text =
             if (loopTimes == 0) context!!.getString(R.string.infinite) else "$loopTime/$loopTimes"
     }
 
     fun updatePauseButton(isPause: Boolean) {
-        floatView!!.view().findViewById<TextView>(id.ll_pause).text =
+        floatView!!.getView().findViewById<TextView>(id.ll_pause).text =
             context?.getString(if (isPause) R.string.play_continue else R.string.play_pause)
-        floatView!!.view().findViewById<TextView>(id.ll_pause)
+        floatView!!.getView().findViewById<TextView>(id.ll_pause)
             .setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 ContextCompat.getDrawable(
@@ -112,14 +112,14 @@ class PlayFloatController(private val floatManager: AutoClickFloatManager) : Flo
         loopTimes = AcSettings.getInstance().loopTimes
         // Drops any pending tick first, so calling start() twice never leaves two tickers updating
         // the time.
-        floatView!!.view().removeCallbacks(ticker)
-        floatView!!.view().post(ticker)
+        floatView!!.getView().removeCallbacks(ticker)
+        floatView!!.getView().post(ticker)
         paused = false
         updatePauseButton(paused)
     }
 
     override fun stop() {
-        floatView!!.view().removeCallbacks(ticker)
+        floatView!!.getView().removeCallbacks(ticker)
     }
 
     override fun onClick(v: View?) {
@@ -163,9 +163,9 @@ class PlayFloatController(private val floatManager: AutoClickFloatManager) : Flo
                     minutes
                 )
             }:${String.format("%02d", seconds)}"
-            floatView!!.view().findViewById<TextView>(id.run_time).text = timeStr
+            floatView!!.getView().findViewById<TextView>(id.run_time).text = timeStr
             // The ticker reschedules itself and keeps running until stop() removes it.
-            floatView!!.view().postDelayed(this, 1000L)
+            floatView!!.getView().postDelayed(this, 1000L)
         }
     }
 }

@@ -28,9 +28,9 @@ class RecordFloatController(private val floatManager: AutoClickFloatManager) :
     private var segmentStart = 0L
 
     fun updatePauseButton(isPause: Boolean) {
-        floatView!!.view().findViewById<TextView>(id.tv_pause).text =
+        floatView!!.getView().findViewById<TextView>(id.tv_pause).text =
             context?.getString(if (isPause) R.string.record_continue else R.string.record_pause)
-        floatView!!.view().findViewById<TextView>(id.tv_pause)
+        floatView!!.getView().findViewById<TextView>(id.tv_pause)
             .setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 ContextCompat.getDrawable(
@@ -57,13 +57,13 @@ class RecordFloatController(private val floatManager: AutoClickFloatManager) :
         floatView = FloatControl.Builder(context, view)
             .setDraggable(false)
             .setFocusable(true)
-            .setSticky(true)
+            .setEdgeSnap(true)
             .setPosition(0, context!!.resources.getDimensionPixelOffset(R.dimen.dp_30))
             .build()
-        floatView!!.view().findViewById<RelativeLayout>(id.ll_revert)
+        floatView!!.getView().findViewById<RelativeLayout>(id.ll_revert)
             .setOnClickListener(this)
-        floatView!!.view().findViewById<RelativeLayout>(id.ll_start).setOnClickListener(this)
-        floatView!!.view().findViewById<RelativeLayout>(id.ll_stop).setOnClickListener(this)
+        floatView!!.getView().findViewById<RelativeLayout>(id.ll_start).setOnClickListener(this)
+        floatView!!.getView().findViewById<RelativeLayout>(id.ll_stop).setOnClickListener(this)
     }
 
     fun attach(context: Context?) {

@@ -62,10 +62,6 @@ public class FloatControl {
         return view;
     }
 
-    public View view() {
-        return view;
-    }
-
     public void show() {
         if (!added) {
             windowManager.addView(frame, params);
@@ -192,17 +188,9 @@ public class FloatControl {
             return this;
         }
 
-        public Builder setMovable(boolean movable) {
-            return setDraggable(movable);
-        }
-
         public Builder setEdgeSnap(boolean edgeSnap) {
             this.edgeSnap = edgeSnap;
             return this;
-        }
-
-        public Builder setSticky(boolean sticky) {
-            return setEdgeSnap(sticky);
         }
 
         public Builder setFocusable(boolean focusable) {
@@ -233,10 +221,6 @@ public class FloatControl {
         public Builder setHeight(int height) {
             this.height = height;
             return this;
-        }
-
-        public Builder setOffset(int x, int y) {
-            return setPosition(x, y);
         }
 
         public Builder setPosition(int x, int y) {

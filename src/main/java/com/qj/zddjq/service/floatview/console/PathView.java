@@ -47,7 +47,7 @@ public class PathView extends View {
         // The window starts untouchable, so touches pass through until setFloatTouchable(true). It
         // covers the whole screen from 0,0.
         floatWindow = new FloatControl.Builder(context, this)
-                .setMovable(false)
+                .setDraggable(false)
                 .setFocusable(false)
                 .setTouchable(false)
                 .setLayoutNoLimits(true)
