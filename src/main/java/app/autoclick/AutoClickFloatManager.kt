@@ -235,7 +235,7 @@ class AutoClickFloatManager(private val service: AutoClickService) :
         val list = clicks.toList()
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                val db = TaskDatabase.get().database
+                val db = TaskDatabase.getInstance().database
                 db.runInTransaction {
                     if (t.id == 0L) t.id = db.taskDao().insert(t) else db.taskDao().update(t)
                     db.clickDao().deleteByTaskId(t.id)
@@ -256,7 +256,7 @@ class AutoClickFloatManager(private val service: AutoClickService) :
 
     fun play(taskId: Long) {
         GlobalScope.launch(Dispatchers.Main) {
-            val list = withContext(Dispatchers.IO) { TaskDatabase.get().database.clickDao().getByTaskId(taskId) }
+            val list = withContext(Dispatchers.IO) { TaskDatabase.getInstance().database.clickDao().getByTaskId(taskId) }
             closeAll()
             playingTaskId = taskId
             startPlay(list, false)

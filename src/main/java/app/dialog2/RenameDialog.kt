@@ -36,7 +36,7 @@ class RenameDialog(context: Context, val dbTask: DBTask) : Dialog(context, R.sty
                 dbTask.name = string
                 GlobalScope.launch(Dispatchers.Main) {
                     withContext(Dispatchers.IO) {
-                        TaskDatabase.instance().database().taskDao().update(dbTask)
+                        TaskDatabase.getInstance().database.taskDao().update(dbTask)
                     }
                     LiveEventBus.get<ActionBusBean>(ActionBusBean::class.java).post(ActionBusBean(1, ""))
                     dismiss()

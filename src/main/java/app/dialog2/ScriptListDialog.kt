@@ -40,7 +40,7 @@ class ScriptListDialog(private val owner: Context) : BaseDialog(owner) {
         val packageName = (owner as? AccessibilityService)?.rootInActiveWindow?.packageName?.toString() ?: return
         GlobalScope.launch(Dispatchers.Main) {
             adapter.setTasks(withContext(Dispatchers.IO) {
-                TaskDatabase.get().database.taskDao().queryTasks(packageName)
+                TaskDatabase.getInstance().database.taskDao().queryTasks(packageName)
             })
         }
     }

@@ -35,7 +35,7 @@ class ShareDialog(context: Context, private val task: DBTask) : Dialog(context, 
     private fun share() {
         GlobalScope.launch(Dispatchers.Main) {
             val file = withContext(Dispatchers.IO) {
-                val clicks = TaskDatabase.getInstance().database().clickDao().getByTaskId(task.id)
+                val clicks = TaskDatabase.getInstance().database.clickDao().getByTaskId(task.id)
                 FileUtils.writeGestureFile("gesture_${task.id}", GsonUtils.toJson(GestureBean(task, clicks)))
             } ?: return@launch
             val uri = FileProvider.getUriForFile(context, context.packageName + ".file_provider", file)

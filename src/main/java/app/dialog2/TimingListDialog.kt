@@ -34,7 +34,7 @@ class TimingListDialog(context: Context, private val taskId: Long, private val o
             // The DAO query runs on the default dispatcher; only setDatas runs back on the main
             // thread.
             val timings = GlobalScope.async {
-                TaskDatabase.instance.database().timingDao().queryTiming(taskId)
+                TaskDatabase.getInstance().database.timingDao().queryTiming(taskId)
             }.await()
             adapter.setDatas(timings)
         }
@@ -83,7 +83,7 @@ class TimingListDialog(context: Context, private val taskId: Long, private val o
                             // For example, 7:30 is stored as 450.
                             time = hourOfDay * 60L + minute
                         }
-                        val id = TaskDatabase.instance.database().timingDao().insert(timing)
+                        val id = TaskDatabase.getInstance().database.timingDao().insert(timing)
                         // Copies the generated row id onto the item so the list entry matches its
                         // database row.
                         timing.id = id

@@ -11,30 +11,17 @@ import com.qj.zddjq.event.TimingChangedEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The app's access to its database (AppDatabase, file db_click), one object under the forms its
- * callers use: instance, instance(), getInstance(), get(); database() and getDatabase().
+ * The app's access to its database (AppDatabase, file db_click).
  */
 public class TaskDatabase {
-  public static final TaskDatabase instance = new TaskDatabase();
+  private static final TaskDatabase instance = new TaskDatabase();
 
   public static TaskDatabase getInstance() {
     return instance;
   }
 
-  public static TaskDatabase instance() {
-    return instance;
-  }
-
-  public static TaskDatabase get() {
-    return instance;
-  }
-
   public AppDatabase getDatabase() {
     return AppDatabase.Companion.getDatabase(Utils.getApp());
-  }
-
-  public AppDatabase database() {
-    return getDatabase();
   }
 
   /** Deletes the script, its clicks and its start times, off the main thread, then has the lists reload. */

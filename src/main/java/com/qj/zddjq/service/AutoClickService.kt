@@ -63,7 +63,7 @@ class AutoClickService : AccessibilityService() {
 
     private fun scheduleTimings() {
         GlobalScope.launch(Dispatchers.Main) {
-            val timings = withContext(Dispatchers.IO) { TaskDatabase.get().database.timingDao().getAll() }
+            val timings = withContext(Dispatchers.IO) { TaskDatabase.getInstance().database.timingDao().getAll() }
             cancelAlarms()
             val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
             for (timing in timings.filter { it.status == 1 }) {
@@ -140,7 +140,7 @@ class AutoClickService : AccessibilityService() {
         @JvmStatic
         fun requestDeleteTask(context: Context, task: DBTask) {
             running?.manager()?.onTaskDeleted(task)
-            TaskDatabase.get().delete(task)
+            TaskDatabase.getInstance().delete(task)
         }
 
         /** Whether a script is being played. */

@@ -100,12 +100,12 @@ class MainActivity : BaseActivity() {
                             id = 0
                             updateTime = System.currentTimeMillis()
                             isSave = true
-                            id = TaskDatabase.instance().database().taskDao().insert(this)
+                            id = TaskDatabase.getInstance().database.taskDao().insert(this)
                         }
                         gestureBean.clicks.forEach {
                             it.taskId = task.id
                             it.id = 0
-                            TaskDatabase.instance().database().clickDao()?.insert(it)
+                            TaskDatabase.getInstance().database.clickDao()?.insert(it)
                         }
                         EventBus.getDefault().post(ChangeTaskEvent())
                     }

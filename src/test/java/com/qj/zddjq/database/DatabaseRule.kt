@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 /** Gives each test a fresh db_click of its own application; Room refuses the main thread, so [io] runs off it. */
 class DatabaseRule : ExternalResource() {
-    val db: AppDatabase get() = TaskDatabase.getInstance().database()
+    val db: AppDatabase get() = TaskDatabase.getInstance().database
 
     override fun before() {
         Utils.init(RuntimeEnvironment.getApplication())

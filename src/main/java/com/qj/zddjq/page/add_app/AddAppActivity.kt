@@ -52,7 +52,7 @@ class AddAppActivity :
             val pre = PreviewBean()
             pre.packageName = appInfo.packageName
             pre.name = appInfo.label
-            TaskDatabase.getInstance().database().previewDao().insertAndReturnId(pre)
+            TaskDatabase.getInstance().database.previewDao().insertAndReturnId(pre)
         }
             finish()
         }

@@ -78,13 +78,13 @@ class MainActivity : BaseViewPagerActivity() {
                             gestureBean.task!!.updateTime = System.currentTimeMillis()
                             gestureBean.task!!.isSave = true
                             val taskID =
-                                TaskDatabase.getInstance().database().taskDao()
+                                TaskDatabase.getInstance().database.taskDao()
                                     .insert(gestureBean.task!!)
                             gestureBean.task!!.id = taskID
                             for (click in gestureBean.clicks!!) {
                                 click.taskId = taskID
                                 click.id = 0L
-                                TaskDatabase.getInstance().database().clickDao().insert(click)
+                                TaskDatabase.getInstance().database.clickDao().insert(click)
                             }
 
                             EventBus.getDefault().post(ChangeTaskEvent())

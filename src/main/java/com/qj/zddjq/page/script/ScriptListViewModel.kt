@@ -20,7 +20,7 @@ class ScriptListViewModel : BaseViewModel() {
         viewModelScope.launch {
             val dbModels = withContext(Dispatchers.IO) {
                 Logger.d()
-                TaskDatabase.instance.database().taskDao()
+                TaskDatabase.getInstance().database.taskDao()
                     .queryTasks(packageName)
             }
             Logger.d()

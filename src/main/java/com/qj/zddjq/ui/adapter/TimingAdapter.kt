@@ -42,7 +42,7 @@ class TimingAdapter(private val context: Context) : RecyclerView.Adapter<TimingA
                 // if the list changes before the blocks run.
                 val timing = dataList[layoutPosition]
                 GlobalScope.launch(Dispatchers.IO) {
-                    TaskDatabase.get().database.timingDao().delete(timing.id)
+                    TaskDatabase.getInstance().database.timingDao().delete(timing.id)
                     // List changes and notifications must happen on the UI thread
                     v.post {
                         dataList.remove(timing)
@@ -59,7 +59,7 @@ class TimingAdapter(private val context: Context) : RecyclerView.Adapter<TimingA
                 // Status is stored as 1 for on and 0 for off, the same encoding onBindViewHolder
                 // reads back.
                 timing.status = if (isChecked) 1 else 0
-                TaskDatabase.get().database.timingDao().update(timing)
+                TaskDatabase.getInstance().database.timingDao().update(timing)
                 EventBus.getDefault().post(TimingChangedEvent())
             }
         }

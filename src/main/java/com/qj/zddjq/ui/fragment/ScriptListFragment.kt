@@ -183,7 +183,7 @@ class ScriptListFragment : BaseFragment(), ScriptClickListener, View.OnClickList
             // The database query runs off the main thread, and the adapter and views are updated
             // back on Main.
             val tasks = GlobalScope.async {
-                TaskDatabase.instance().database().taskDao()
+                TaskDatabase.getInstance().database.taskDao()
                     .queryTasks(applicationInfo!!.packageName)
             }.await()
             LogUtils.d("onTaskChange2 size:" + tasks?.size)

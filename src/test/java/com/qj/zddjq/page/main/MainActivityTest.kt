@@ -62,7 +62,7 @@ class MainActivityTest {
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
 
-        val db = TaskDatabase.getInstance().database()
+        val db = TaskDatabase.getInstance().database
         val task = waitFor { offMain { db.taskDao().getAll().firstOrNull { it.packageName == "com.example.shared" } } }
         // its clicks follow it in, under its new id
         waitFor { offMain { db.clickDao().getByTaskId(task.id).size.takeIf { it == 2 } } }
