@@ -22,14 +22,8 @@ abstract class ImmersiveActivity<VB : ViewDataBinding>(@LayoutRes val contentLay
             ), contentLayoutId, null, false
         )
     }
-    val contentBinding: VB
-        get() = contentViewBinding
     val binding: VB
         get() = contentViewBinding
-
-    /** The content binding as the binding class that the caller names. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewDataBinding> contentBindingView(): T = contentViewBinding as T
 
     open val isTransparentBackground: Boolean
         /**

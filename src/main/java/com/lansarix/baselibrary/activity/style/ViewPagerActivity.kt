@@ -46,9 +46,9 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
     fun isDataReady(): Boolean {
         fillData(unselectedIcons, selectedIcons, titles, fragments)
         if (!hasTabs()) {
-            val params = contentBinding.tabLayout.layoutParams as LinearLayout.LayoutParams
+            val params = contentViewBinding.tabLayout.layoutParams as LinearLayout.LayoutParams
             params.height = 0
-            contentBinding.tabLayout.layoutParams = params
+            contentViewBinding.tabLayout.layoutParams = params
             return true
         }
         return unselectedIcons.size != 0 && selectedIcons.size != 0 && fragments.size != 0 && titles.size != 0 && unselectedIcons.size == selectedIcons.size
@@ -79,18 +79,18 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
      * 设置视图
      */
     private fun setupViews() {
-        contentBinding.tabLayout.setTextSelectColor(textSelectColor)
-        contentBinding.tabLayout.setTextUnselectColor(textUnselectColor)
-        contentBinding.imageView.setImageResource(tabBgResId)
-        contentBinding.tabLayout.setBackgroundColor(tabBgColor)
-        contentBinding.relativeLayout.setBackgroundColor(tabBgColor)
+        contentViewBinding.tabLayout.setTextSelectColor(textSelectColor)
+        contentViewBinding.tabLayout.setTextUnselectColor(textUnselectColor)
+        contentViewBinding.imageView.setImageResource(tabBgResId)
+        contentViewBinding.tabLayout.setBackgroundColor(tabBgColor)
+        contentViewBinding.relativeLayout.setBackgroundColor(tabBgColor)
         if (hasTabs()) {
             titles.forEachIndexed { index, title ->
                 tabEntities.add(SimpleTabItem(title, selectedIcons[index], unselectedIcons[index]))
             }
-            contentBinding.tabLayout.setTabData(tabEntities)
+            contentViewBinding.tabLayout.setTabData(tabEntities)
         }
-        contentBinding.viewPager.apply {
+        contentViewBinding.viewPager.apply {
             adapter = FragmentAdapter(supportFragmentManager)
             offscreenPageLimit = titles.size
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -102,7 +102,7 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
 
                 override fun onPageSelected(position: Int) {
                     if (hasTabs()) {
-                        contentBinding.tabLayout.currentTab = position
+                        contentViewBinding.tabLayout.currentTab = position
                     }
                 }
 
@@ -112,14 +112,14 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
             })
         }
         if (hasTabs()) {
-            contentBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            contentViewBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     if (interceptTabSelect(position)) {
-                        contentBinding.tabLayout.currentTab = currentIndex
+                        contentViewBinding.tabLayout.currentTab = currentIndex
                         return
                     }
                     currentIndex = position
-                    contentBinding.viewPager.currentItem = currentIndex
+                    contentViewBinding.viewPager.currentItem = currentIndex
                 }
 
                 override fun onTabReselect(position: Int) {
@@ -156,7 +156,7 @@ abstract class ViewPagerActivity(private val scrollEnabled: Boolean = true) :
     }
 
     fun setScrollable(scrollable: Boolean) {
-        contentBinding.viewPager.setScroll(scrollable)
+        contentViewBinding.viewPager.setScroll(scrollable)
     }
 
 

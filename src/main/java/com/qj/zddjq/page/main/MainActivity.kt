@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.example.droidplugindemo.base.activity.BaseViewPagerActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mc.ldq.R
-import com.lansarix.baselibrary.databinding.LayoutActivityViewpagerBinding
 import com.qj.zddjq.MyApplication
 import com.qj.zddjq.data.ActionBusBean
 import com.qj.zddjq.data.CloseApp
@@ -49,7 +48,7 @@ class MainActivity : BaseViewPagerActivity() {
         fragments: MutableList<Fragment>,
     ) {
 
-        contentBindingView<LayoutActivityViewpagerBinding>().relativeLayout.visibility = View.GONE
+        contentViewBinding.relativeLayout.visibility = View.GONE
         setScrollable(false)
         iconSelectIds.add(R.mipmap.tab_first_page_selected)
         iconUnselectIds.add(R.mipmap.tab_first_page)
@@ -57,9 +56,9 @@ class MainActivity : BaseViewPagerActivity() {
         fragments.add(FragmentFactory.newInstance(HomeFragment::class.java, ""))
 
         val px: Float = DensityUtils.dpToPx(MyApplication.context, 6f)
-        contentBindingView<LayoutActivityViewpagerBinding>().tabLayout.setIconHeight(px)
-        contentBindingView<LayoutActivityViewpagerBinding>().tabLayout.setIconWidth(px)
-        contentBindingView<LayoutActivityViewpagerBinding>().tabLayout.setPadding(0,px.toInt(),0,px.toInt())
+        contentViewBinding.tabLayout.setIconHeight(px)
+        contentViewBinding.tabLayout.setIconWidth(px)
+        contentViewBinding.tabLayout.setPadding(0,px.toInt(),0,px.toInt())
 
         ActivityHelper.setup(this)
     }
