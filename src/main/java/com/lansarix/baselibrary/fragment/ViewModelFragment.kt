@@ -1,6 +1,5 @@
 package com.lansarix.baselibrary.fragment
 
-import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.lansarix.baselibrary.viewmodel.BaseViewModel
@@ -17,8 +16,6 @@ import kotlin.coroutines.CoroutineContext
  */
 abstract class ViewModelFragment<VB : ViewDataBinding, VM : BaseViewModel>(layoutId: Int) :
     BaseFragment<VB>(layoutId), CoroutineScope {
-
-    protected val viewCache7 = mutableMapOf<Int, View>()
 
     /**
      * 当前Fragment绑定的视图模型
@@ -47,21 +44,8 @@ abstract class ViewModelFragment<VB : ViewDataBinding, VM : BaseViewModel>(layou
         mBinding.lifecycleOwner = this
     }
 
-    /**
-     * 清空视图缓存
-     */
-    override fun clearViewCache() {
-        super.clearViewCache()
-        viewCache7.clear()
-    }
-
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        clearViewCache()
-    }
 
     override fun onDestroy() {
         super.onDestroy()
