@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Builds a generic Type, such as BaseNetBean&lt;List&lt;Item&gt;&gt;, for Gson. Also named TypeUtils.
- * Call forms: newInstance/of/parameterized(raw); addTypeParam/argument/param(arg);
- * beginSubType/subType(raw) ... endSubType/wrap(); build().
+ * Call forms: newInstance/parameterized(raw); addTypeParam/argument(arg);
+ * beginSubType(raw) ... endSubType(); build().
  */
 public class TypeBuilder {
     private final TypeBuilder parent;
@@ -25,10 +25,6 @@ public class TypeBuilder {
         return new TypeBuilder(raw, null);
     }
 
-    public static TypeBuilder of(Class<?> raw) {
-        return newInstance(raw);
-    }
-
     public static TypeBuilder parameterized(Class<?> raw) {
         return newInstance(raw);
     }
@@ -42,16 +38,8 @@ public class TypeBuilder {
         return addTypeParam(arg);
     }
 
-    public TypeBuilder param(Type arg) {
-        return addTypeParam(arg);
-    }
-
     public TypeBuilder beginSubType(Class<?> raw) {
         return new TypeBuilder(raw, this);
-    }
-
-    public TypeBuilder subType(Class<?> raw) {
-        return beginSubType(raw);
     }
 
     public TypeBuilder endSubType() {
@@ -60,10 +48,6 @@ public class TypeBuilder {
         }
         parent.addTypeParam(buildType());
         return parent;
-    }
-
-    public TypeBuilder wrap() {
-        return endSubType();
     }
 
     public Type build() {

@@ -11,8 +11,8 @@ class MainViewModel : BaseViewModel() {
     fun loadData() {
         launchBlock {
             val type: Type =
-                TypeBuilder.of(BaseNetBean::class.java)
-                    .argument(String::class.java)
+                TypeBuilder.newInstance(BaseNetBean::class.java)
+                    .addTypeParam(String::class.java)
                     .build()
             val bean = ApiClient.requestGet(
                 ApiClient.activationUrl,

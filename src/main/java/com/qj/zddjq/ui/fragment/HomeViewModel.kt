@@ -31,10 +31,10 @@ class HomeViewModel : BaseViewModel() {
             launchBlock {
                 // The element type is built explicitly because the list's generic argument is
                 // erased at runtime.
-                val type = TypeBuilder.of(BaseNetBean::class.java)
-                    .subType(List::class.java)
-                    .param(HomeBannerInfo::class.java)
-                    .wrap()
+                val type = TypeBuilder.newInstance(BaseNetBean::class.java)
+                    .beginSubType(List::class.java)
+                    .addTypeParam(HomeBannerInfo::class.java)
+                    .endSubType()
                     .build()
                 val result = ApiClient.requestGet<BaseNetBean<List<HomeBannerInfo>>>(ApiClient.bannerUrl, type, this)
                 if (result.isOk) {
@@ -126,7 +126,7 @@ class HomeViewModel : BaseViewModel() {
     fun unregisterAccount() {
         viewModelScope.launch {
             launchBlock {
-                val type = TypeBuilder.of(BaseNetBean::class.java).build()
+                val type = TypeBuilder.newInstance(BaseNetBean::class.java).build()
                 val result = ApiClient.requestGet<BaseNetBean<Unit>>(ApiClient.cancellationUrl, type, this)
                 // Only successful results are posted, so observers get nothing on failure.
                 // postValue works from any thread.
