@@ -18,8 +18,6 @@ abstract class BaseFragment<VB : ViewDataBinding>(private val layoutId: Int) : F
 
     /** 绑定的布局文件*/
     lateinit var mBinding: VB
-    val binding: VB
-        get() = mBinding
 
     /**
      * 记录用户是否可见
