@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int = 0) : AppCompatActivity() {
     val baseBinding: VB by lazy { DataBindingUtil.setContentView(this@BaseActivity, layoutId) }
     lateinit var mContext: Context
-    val context: Context
-        get() = mContext
 
     /**
      * Runs before `super.onCreate`.

@@ -47,7 +47,7 @@ abstract class BaseAppActivity<VB : ViewDataBinding, VM : BaseViewModel>(
         if (loadingDialog?.isShowing == true) {
             loadingDialog?.setMessage(msg = msg)
         } else {
-            loadingDialog = LoadingDialog(context).apply {
+            loadingDialog = LoadingDialog(mContext).apply {
                 showFullscreen()
             }
             loadingDialog?.setMessage(msg = msg)
