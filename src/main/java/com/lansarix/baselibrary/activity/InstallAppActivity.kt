@@ -7,7 +7,7 @@ import android.view.View
 import com.lansarix.baselibrary.R
 import com.lansarix.baselibrary.activity.style.ImmersiveActivity
 import com.lansarix.baselibrary.databinding.ActivityInstallAppBinding
-import installer.ApkInstaller
+import app.util3.AppUtils
 import logging.Logger
 import java.io.File
 
@@ -22,7 +22,7 @@ class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout
             finish()
             return
         }
-        ApkInstaller.install(File(appFilePath), getApplication())
+        AppUtils.installApk(getApplication(), File(appFilePath))
         finish()
     }
 
@@ -33,7 +33,7 @@ class InstallAppActivity : ImmersiveActivity<ActivityInstallAppBinding>(R.layout
         super.onActivityResult(requestCode, resultCode, data)
         Logger.log()
         if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode) {
-            ApkInstaller.install(File(appFilePath), getApplication())
+            AppUtils.installApk(getApplication(), File(appFilePath))
         }
         finish()
     }

@@ -15,7 +15,6 @@ import com.qj.zddjq.data.DownLoadProBean
 import com.qj.zddjq.data.UpdateBean
 import com.qj.zddjq.databinding.ActivityAppUpdateDialogBinding
 import com.qj.zddjq.service.DownLoadService
-import installer.ApkInstaller
 import logging.Logger
 import permission.PermissionCallback
 import app.permission.PermissionHelper
@@ -69,7 +68,7 @@ class AppUpdateDialogActivity :
             contentViewBinding.progressBar.progress = proBean.progress
             contentViewBinding.tvProgress.text = "${proBean.progress}%"
             if (proBean.isDone) {
-                ApkInstaller.install(File(proBean.savePath), MyApplication.getContext())
+                AppUtils.installApk(MyApplication.getContext(), File(proBean.savePath))
             }
         })
 
