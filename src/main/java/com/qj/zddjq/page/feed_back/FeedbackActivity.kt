@@ -16,7 +16,7 @@ import com.qj.zddjq.dialog.ModalDialog
 import permission.PermissionCallback
 import app.permission.PermissionHelper
 import selector.MediaSelector
-import session.UserSession
+import com.luck.picture.lib.config.SelectMimeType
 import app.util3.GlideImageLoader
 import app.util3.ManifestUtils
 import app.util3.ToastUtils
@@ -104,7 +104,7 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
     // 从相册选择，最多4张
     private fun openGallery() {
         MediaSelector.create(this@FeedbackActivity)
-            .openGallery(UserSession.mediaType())
+            .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageLoader.getInstance())
             .setMaxSelectNum(maxImages - adapter.images.size)
             .forResult(object : LocalMediaList<LocalMedia> {
