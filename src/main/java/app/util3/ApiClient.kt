@@ -132,7 +132,7 @@ object ApiClient {
             // 用户 Token，登录成功后有效
             "token" to (AppUtils.loginUser?.token ?: "xxx"),
             // 应用包名
-            "package" to MyApplication.getContext().packageName,
+            "package" to MyApplication.context.packageName,
             // 渠道标识
             "channel" to ManifestUtils.getChannel(),
             // 当前应用版本号

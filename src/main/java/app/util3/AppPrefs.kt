@@ -45,14 +45,14 @@ object AppPrefs {
      * 标记用户已同意应用协议
      */
     fun setAgreeAgreement() {
-        PreferenceStore.put(MyApplication.getContext(), KEY_AGREE_AGREEMENT, true)
+        PreferenceStore.put(MyApplication.context, KEY_AGREE_AGREEMENT, true)
     }
 
     /**
      * 标记应用已不是首次启动
      */
     fun setNotFirstApp() {
-        PreferenceStore.put(MyApplication.getContext(), KEY_FIRST_APP, false)
+        PreferenceStore.put(MyApplication.context, KEY_FIRST_APP, false)
     }
 
 
@@ -61,7 +61,7 @@ object AppPrefs {
      * @return Boolean类型，默认为false，表示用户未同意协议
      */
     fun isAgreeAgreement(): Boolean {
-        return PreferenceStore.get(MyApplication.getContext(), KEY_AGREE_AGREEMENT, false) as Boolean
+        return PreferenceStore.get(MyApplication.context, KEY_AGREE_AGREEMENT, false) as Boolean
     }
 
 
@@ -70,7 +70,7 @@ object AppPrefs {
      * @return Boolean类型，默认为true（初始状态应为首次启动）
      */
     fun isFirstApp(): Boolean {
-        return PreferenceStore.get(MyApplication.getContext(), KEY_FIRST_APP, true) as Boolean
+        return PreferenceStore.get(MyApplication.context, KEY_FIRST_APP, true) as Boolean
     }
 
 
@@ -84,7 +84,7 @@ object AppPrefs {
      */
     fun incrementAppNum() {
         val number: Int = getAppNum()
-        PreferenceStore.put(MyApplication.getContext(), KEY_APP_NUM, number + 1)
+        PreferenceStore.put(MyApplication.context, KEY_APP_NUM, number + 1)
     }
 
     /**
@@ -93,7 +93,7 @@ object AppPrefs {
      */
     fun getAppNum(): Int {
         return try {
-            PreferenceStore.get(MyApplication.getContext(), KEY_APP_NUM, 0) as Int
+            PreferenceStore.get(MyApplication.context, KEY_APP_NUM, 0) as Int
         } catch (e: Exception) {
             e.printStackTrace()
             0
@@ -106,7 +106,7 @@ object AppPrefs {
      * 存储策略：使用布尔值标记，简单高效
      */
     fun markAppraiseShown() {
-        PreferenceStore.put(MyApplication.getContext(), KEY_SHOW_APPRAISE, true)
+        PreferenceStore.put(MyApplication.context, KEY_SHOW_APPRAISE, true)
     }
 
     /**
@@ -114,7 +114,7 @@ object AppPrefs {
      * @return Boolean类型，默认为false，表示评分提示尚未显示
      */
     fun isShowAppraise(): Boolean {
-        return PreferenceStore.get(MyApplication.getContext(), KEY_SHOW_APPRAISE, false) as Boolean
+        return PreferenceStore.get(MyApplication.context, KEY_SHOW_APPRAISE, false) as Boolean
     }
 
     // ==================== 配置信息管理区域 ====================
@@ -127,7 +127,7 @@ object AppPrefs {
      */
     fun setConfigBean(configBean: ConfigBean) {
         val s: String = GsonUtils2.getGson().toJson(configBean)
-        PreferenceStore.put(MyApplication.getContext(), KEY_CONFIG_BEAN, s)
+        PreferenceStore.put(MyApplication.context, KEY_CONFIG_BEAN, s)
     }
 
     /**
@@ -140,7 +140,7 @@ object AppPrefs {
      * 3. 包含异常处理，确保应用稳定性
      */
     fun getConfigBean(): ConfigBean? {
-        val s: String = PreferenceStore.get(MyApplication.getContext(), KEY_CONFIG_BEAN, "") as String
+        val s: String = PreferenceStore.get(MyApplication.context, KEY_CONFIG_BEAN, "") as String
         return try {
             GsonUtils2.getGson().fromJson<ConfigBean>(s, ConfigBean::class.java)
         } catch (e: Exception) {

@@ -73,7 +73,7 @@ object AppUtils {
 
     fun openWebPage(title: String, url: String) {
         Logger.log()
-        MyApplication.context.getTopActivity()?.let {
+        MyApplication.context.topActivity?.let {
             val intent = Intent(it, WebActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("title", title)
@@ -256,7 +256,7 @@ object AppUtils {
             Intent.EXTRA_TEXT,
             MyApplication.context.getString(R.string.share_app, "", ManifestUtils.getAppName())
         )
-        MyApplication.context.getTopActivity()?.startActivity(
+        MyApplication.context.topActivity?.startActivity(
             Intent.createChooser(
                 intent,
                 ManifestUtils.getAppName()
@@ -275,7 +275,7 @@ object AppUtils {
             )
         )
         try {
-            MyApplication.context.getTopActivity()?.startActivity(intent)
+            MyApplication.context.topActivity?.startActivity(intent)
             return true
         } catch (e: Exception) {
             ToastUtils.showToast("未安装手Q或安装的版本不支持")
@@ -339,7 +339,7 @@ object AppUtils {
 
 
     fun showLoading(msg: String) {
-        MyApplication.context.getTopActivity()?.let {
+        MyApplication.context.topActivity?.let {
             if (it is BaseAppActivity<*, *>) {
                 it.showLoading(msg)
             } else if (it is BaseViewPagerActivity) {
@@ -349,7 +349,7 @@ object AppUtils {
     }
 
     fun hideLoading() {
-        MyApplication.context.getTopActivity()?.let {
+        MyApplication.context.topActivity?.let {
             if (it is BaseAppActivity<*, *>) {
                 it.dismissLoading()
             } else if (it is BaseViewPagerActivity) {

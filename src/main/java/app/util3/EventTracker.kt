@@ -24,7 +24,7 @@ object EventTracker {
      * - 向友盟统计上报事件数据，并输出日志
      */
     fun trackEvent(eventId: String) {
-        MobclickAgent.onEvent(MyApplication.getContext(), eventId)
+        MobclickAgent.onEvent(MyApplication.context, eventId)
         Logger.log()
     }
 
@@ -41,6 +41,6 @@ object EventTracker {
      * - Map的value：参数值
      */
     fun trackEventWithParams(eventId: String, params: Map<String, Any>) {
-        MobclickAgent.onEventObject(MyApplication.getContext(), eventId, params)
+        MobclickAgent.onEventObject(MyApplication.context, eventId, params)
     }
 }

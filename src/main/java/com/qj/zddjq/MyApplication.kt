@@ -22,12 +22,9 @@ class MyApplication : Application() {
 
     companion object {
         // 全局变量
-        @get:JvmName("context")
         lateinit var context: MyApplication
 
         lateinit var instance: MyApplication
-
-        fun getContext(): MyApplication = context
 
         fun getDataService(): FeedbackApi {
             return dataLazy.value
@@ -50,9 +47,6 @@ class MyApplication : Application() {
 
     private var currentActivity: WeakReference<AppCompatActivity>? = null
 
-    fun getTopActivity(): AppCompatActivity? = topActivity
-
-    @get:JvmName("topActivity")
     val topActivity: AppCompatActivity?
         get() {
             val activity = currentActivity?.get()

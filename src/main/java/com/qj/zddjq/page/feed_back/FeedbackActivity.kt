@@ -25,7 +25,7 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackNewBinding,FeedbackView
 
     companion object {
         fun launch() {
-            val activity: Activity? = MyApplication.getContext().getTopActivity()
+            val activity: Activity? = MyApplication.context.topActivity
             activity?.startActivity(Intent(activity, FeedbackActivity::class.java))
         }
     }

@@ -310,7 +310,7 @@ class ScriptListActivity :
 
     companion object {
         fun start(mApplicationInfo: ApplicationInfo) {
-            val context = MyApplication.getContext()
+            val context = MyApplication.context
             val activity = context.topActivity
             if (activity != null) {
                 val intent = Intent(activity, ScriptListActivity::class.java)

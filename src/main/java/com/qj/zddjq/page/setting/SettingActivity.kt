@@ -26,7 +26,7 @@ class SettingActivity :
 
     companion object{
         fun start() {
-            MyApplication.getContext().topActivity?.let {
+            MyApplication.context.topActivity?.let {
                 it.startActivity(Intent(it, SettingActivity::class.java))
             }
         }

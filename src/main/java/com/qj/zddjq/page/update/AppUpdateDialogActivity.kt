@@ -28,7 +28,7 @@ class AppUpdateDialogActivity :
 
     companion object {
         fun start(updateBan: UpdateBean, download: Boolean = false) {
-            MyApplication.getContext().topActivity?.let {
+            MyApplication.context.topActivity?.let {
                 val intent = Intent(it, AppUpdateDialogActivity::class.java)
                 intent.putExtra("UpdateBan", updateBan)
                 intent.putExtra("isDownload", download)
@@ -68,7 +68,7 @@ class AppUpdateDialogActivity :
             contentViewBinding.progressBar.progress = proBean.progress
             contentViewBinding.tvProgress.text = "${proBean.progress}%"
             if (proBean.isDone) {
-                AppUtils.installApk(MyApplication.getContext(), File(proBean.savePath))
+                AppUtils.installApk(MyApplication.context, File(proBean.savePath))
             }
         })
 
@@ -95,7 +95,7 @@ class AppUpdateDialogActivity :
             contentViewBinding.tvCancel.text = ""
             contentViewBinding.tvCancel.setOnClickListener {
                 // A forced update can't be skipped: leaving closes the app
-                MyApplication.getContext().topActivity?.let { activity ->
+                MyApplication.context.topActivity?.let { activity ->
                     AppUtils.isPaused = true
                     activity.finish()
                     LiveEventBus.get(CloseApp::class.java).post(CloseApp())
